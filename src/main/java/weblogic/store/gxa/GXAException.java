@@ -1,0 +1,12 @@
+package weblogic.store.gxa;
+
+/**
+ * A failure of a GXA transaction operation
+ */
+public class GXAException extends Exception
+{
+    public GXAException(String message)
+    {
+        super(message);
+    }
+}

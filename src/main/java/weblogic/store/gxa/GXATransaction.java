@@ -1,0 +1,8 @@
+package weblogic.store.gxa;
+
+/**
+ * A GXA transaction
+ */
+public interface GXATransaction
+{
+}
