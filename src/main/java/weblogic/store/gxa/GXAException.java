@@ -5,8 +5,4 @@ package weblogic.store.gxa;
  */
 public class GXAException extends Exception
 {
-    public GXAException(String message)
-    {
-        super(message);
-    }
 }
