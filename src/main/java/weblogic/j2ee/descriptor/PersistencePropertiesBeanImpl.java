@@ -155,13 +155,12 @@ public class PersistencePropertiesBeanImpl extends AbstractDescriptorBean implem
 	public PersistencePropertyBean lookupProperty(String name) {
 		Object[] aary = (Object[]) _Properties;
         int size = ((Object[])aary).length;
-        // Searches from the end, so when names repeat the last one added wins. An entry with a
-        // null name causes a NullPointerException.
+        // Searches from the end, so when names repeat the last one added wins.
         ListIterator it = Arrays.<Object>asList(aary).listIterator(size);
         while (it.hasPrevious()) {
         	PersistencePropertyBeanImpl bean = (PersistencePropertyBeanImpl) it.previous();
             Object key = name;
-            if (bean.getName().equals(key))
+            if (java.util.Objects.equals(bean.getName(), key))
                 return bean;
         }
         return null;

@@ -434,8 +434,7 @@ public class SingletonClusteringBeanImpl extends AbstractDescriptorBean implemen
             if (prop.equals("Id")) {
                 original.setId(proposed.getId());
                 // The value is copied first and the set flag cleared afterwards when the update is
-                // an unset, so an unset leaves the field holding the proposed value but marked not
-                // set.
+                // an unset, so an unset puts back the default value and leaves it unmarked.
                 original._conditionalUnset(update.isUnsetUpdate(), 4);
             } else if (prop.equals("SingletonBeanCallRouterClassName")) {
                 original.setSingletonBeanCallRouterClassName(proposed.getSingletonBeanCallRouterClassName());
