@@ -82,7 +82,7 @@ public class CharsetMappingBeanImpl extends AbstractDescriptorBean implements Ch
         value = (value == null) ? null : value.trim();
         String _oldVal = _IanaCharsetName;
         _IanaCharsetName = value;
-        // _postSet receives the stored (already trimmed) old value and the trimmed new one under index 0; change
+        // _postSet receives the stored old value and the trimmed new one under index 0; change
         // tracking depends on the index matching Helper.getPropertyName.
         _postSet(0, _oldVal, value);
     }
