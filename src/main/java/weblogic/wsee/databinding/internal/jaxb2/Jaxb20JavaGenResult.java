@@ -92,7 +92,7 @@ public class Jaxb20JavaGenResult extends GenerationResult implements ValueTypeGe
     public List<BeanPropertyMapping> unpackWrapper(QName wrapperName) {
         Mapping m = m_model.get(wrapperName);
         if(m == null) return null;
-        List<Property> props = m.getWrapperStyleDrilldown();
+        List<? extends Property> props = m.getWrapperStyleDrilldown();
         if(props == null) return null;
         List<BeanPropertyMapping> wrapperList = new ArrayList<BeanPropertyMapping>();
         for(Property p : props) {

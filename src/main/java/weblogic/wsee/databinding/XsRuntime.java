@@ -1,0 +1,7 @@
+package weblogic.wsee.databinding;
+
+/**
+ * Schema binding runtime of one databinding mode.
+ */
+public interface XsRuntime {
+}
