@@ -189,7 +189,9 @@ public class JavaOperationMapping extends OperationMapping {
     } else {
       //merge
       mimeTypes = new HashSet<ValueTypeMapping>();
-      mimeTypes.addAll(src.getMimeTypes());
+      if (src.getMimeTypes() != null) {
+        mimeTypes.addAll(src.getMimeTypes());
+      }
       mimeTypes.addAll(cus.getMimeTypes());
     }
 
@@ -206,6 +208,9 @@ public class JavaOperationMapping extends OperationMapping {
     merged.setPartName(select(cus.getPartName(), src.getPartName()));
     merged.setWsdlMessageName(select(cus.getWsdlMessageName(), src.getWsdlMessageName()));
     merged.setPosition(src.getPosition());
+    merged.javaAnnotation(src.javaAnnotation());
+    merged.xmlElementAnnotation(src.xmlElementAnnotation());
+    merged.xmlAttributeAnnotation(src.xmlAttributeAnnotation());
 
     merged.setType(merge(src.getType(), cus.getType()));
 
@@ -441,7 +446,8 @@ public class JavaOperationMapping extends OperationMapping {
     }
 
     List<BeanPropertyMapping> srcPropList = src.getExceptionBeanProperty();
-    List<BeanPropertyMapping> cusPropList = cus.getExceptionBeanProperty();
+    List<BeanPropertyMapping> cusPropList = cus.getExceptionBeanProperty() != null
+      ? cus.getExceptionBeanProperty() : new ArrayList<BeanPropertyMapping>();
     List<BeanPropertyMapping> mergedBeanProp = null;
 
     // A null source property list stays null in the merged fault, and customized properties are
