@@ -110,6 +110,22 @@ public class ClassEndpointSourceTest {
     }
   }
 
+  @WebService(name = "Greeter", targetNamespace = NS)
+  public interface Greeter {
+    String greet(String name);
+  }
+
+  @WebService(endpointInterface = "weblogic.wsee.databinding.internal.reflect.ClassEndpointSourceTest$Greeter",
+      targetNamespace = "urn:impl")
+  public static class GreeterImpl implements Greeter {
+    public String greet(String name) {
+      return name;
+    }
+
+    public void notAnOperation() {
+    }
+  }
+
   static EndpointMapping map(Class<?> type, MappingInfo info, GenerationResult logs) {
     EndpointRuntimeConfig config = new EndpointRuntimeConfig(type);
     config.setMapping(info);
@@ -188,6 +204,15 @@ public class ClassEndpointSourceTest {
     FaultMapping strict = faults.get(StrictFault.class.getName());
     assertEquals(new QName(NS, "strictFault"), strict.faultBeanXmlInfo().getName());
     assertEquals(StrictBean.class, strict.getFaultBeanType().javaClass());
+  }
+
+  @Test
+  public void endpointInterfaceIsTheContract() {
+    EndpointMapping mapping = map(GreeterImpl.class, null, new GenerationResult());
+    assertEquals(new QName(NS, "Greeter"), mapping.getWsdlPortType());
+    assertEquals(new QName("urn:impl", "GreeterImplService"), mapping.getWsdlService());
+    assertEquals(Greeter.class.getName(), mapping.getJavaInterfaceName());
+    assertEquals(Collections.singleton("greet"), operations(mapping).keySet());
   }
 
   @Test
