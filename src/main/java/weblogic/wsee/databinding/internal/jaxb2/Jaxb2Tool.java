@@ -208,9 +208,9 @@ public class Jaxb2Tool extends XsToolBase {
                 }
             }
 
-            // Opening a new binary file replaces the pending buffer without flushing it, so an
-            // earlier unflushed binary file would be dropped.
+            // Opening a new binary file first writes out the pending one.
             public OutputStream openBinary(JPackage pkg, String fileName) throws IOException {
+                close();
                 ByteArrayOutputStream bos = new ByteArrayOutputStream();
                 m_os = bos;
                 String destFile = toDirName(pkg);
@@ -223,12 +223,11 @@ public class Jaxb2Tool extends XsToolBase {
                 return output.createOutput(destFile + File.separator + fileName);
             }
         };
-        // An I/O failure while writing generated code is swallowed and the result is still
-        // returned.
         try {
             jcm.build(cw);
             cw.close();
         } catch (IOException e) {
+            throw new WebServiceException(WsDatabindingLogger.databindingError(e), e);
         }
         return new Jaxb20JavaGenResult(model); 
     }

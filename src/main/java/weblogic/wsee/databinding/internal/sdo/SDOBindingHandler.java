@@ -1,0 +1,83 @@
+package weblogic.wsee.databinding.internal.sdo;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
+import java.lang.reflect.Type;
+import java.util.Map;
+
+import javax.xml.namespace.QName;
+import javax.xml.stream.XMLStreamReader;
+import javax.xml.stream.XMLStreamWriter;
+import javax.xml.transform.stax.StAXResult;
+import javax.xml.transform.stax.StAXSource;
+
+import commonj.sdo.DataObject;
+import commonj.sdo.helper.HelperContext;
+import commonj.sdo.helper.XMLDocument;
+
+import weblogic.wsee.databinding.XmlBindingHandler;
+import weblogic.wsee.databinding.XsRuntime;
+import weblogic.wsee.message.Attachments;
+
+/**
+ * Reads and writes one DataObject as the element xmlTag with the SDO XMLHelper.
+ */
+public class SDOBindingHandler<T> implements XmlBindingHandler<T> {
+    private HelperContext helperContext;
+    private Class<T> javaType;
+    private QName xmlTag;
+
+    SDOBindingHandler(HelperContext helperContext, Class<T> javaType, QName xmlTag) {
+        this.helperContext = helperContext;
+        this.javaType = javaType;
+        this.xmlTag = xmlTag;
+    }
+
+    public void setParent(XsRuntime parent, Map<String, Object> initParams) {
+    }
+
+    public Type getJavaType() {
+        return javaType;
+    }
+
+    public QName getXmlTag() {
+        return xmlTag;
+    }
+
+    /**
+     * Reads the element the reader is on; the reader is left after its end tag.
+     */
+    public T deserialize(XMLStreamReader xml, Attachments att) {
+        try {
+            XMLDocument doc = helperContext.getXMLHelper().load(new StAXSource(xml), null, null);
+            return javaType.cast(doc.getRootObject());
+        } catch (Exception e) {
+            throw new SDODatabindingException(e);
+        }
+    }
+
+    public void serialize(T value, final XMLStreamWriter w, Attachments att) {
+        XMLDocument doc = helperContext.getXMLHelper().createDocument(
+            (DataObject) value, xmlTag.getNamespaceURI(), xmlTag.getLocalPart());
+        doc.setXMLDeclaration(false);
+        // The XMLHelper starts and ends a document even for a fragment: keep those calls from the
+        // message being written.
+        XMLStreamWriter fragment = (XMLStreamWriter) Proxy.newProxyInstance(
+            XMLStreamWriter.class.getClassLoader(), new Class<?>[] {XMLStreamWriter.class},
+            (proxy, method, args) -> {
+                if (method.getName().endsWith("Document"))
+                    return null;
+                try {
+                    return method.invoke(w, args);
+                } catch (InvocationTargetException e) {
+                    throw e.getCause();
+                }
+            });
+        try {
+            helperContext.getXMLHelper().save(doc, new StAXResult(fragment), null);
+        } catch (IOException e) {
+            throw new SDODatabindingException(e);
+        }
+    }
+}
