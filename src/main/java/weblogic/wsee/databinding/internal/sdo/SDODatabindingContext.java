@@ -24,6 +24,11 @@ public class SDODatabindingContext {
     private HelperContext helperContext = new SDOHelperContext();
     private List<SDOType> types = new ArrayList<SDOType>();
 
+    public SDODatabindingContext() {
+        // values are written into messages: no indentation
+        ((SDOXMLHelper) helperContext.getXMLHelper()).getXmlMarshaller().setFormattedOutput(false);
+    }
+
     /**
      * Defines the types of each schema; imports and includes resolve against the source's system id.
      */
@@ -32,8 +37,6 @@ public class SDODatabindingContext {
         SDOXSDHelper xsdHelper = (SDOXSDHelper) helperContext.getXSDHelper();
         while (schemas.hasNext())
             types.addAll(xsdHelper.define(schemas.next(), new DefaultSchemaResolver()));
-        // values are written into messages: no indentation
-        ((SDOXMLHelper) helperContext.getXMLHelper()).getXmlMarshaller().setFormattedOutput(false);
     }
 
     public <T> XmlBindingHandler<T> createBindingHandler(Class<T> type, QName xmlTag) {

@@ -10,7 +10,8 @@ import java.io.File;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.lang.reflect.Type;
-import java.util.Collections;
+import java.util.Arrays;
+import java.util.HashSet;
 
 import javax.xml.namespace.QName;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -53,13 +54,17 @@ public class Jaxb2PluginTest {
         + "<xsd:element name='item' type='tns:Item'/></xsd:sequence></xsd:complexType></xsd:element>"
         + "</xsd:schema>";
 
-    static final QName ITEM = new QName("urn:t", "item");
+    public static final QName ITEM = new QName("urn:t", "item");
 
     public static SchemaInfo poSchema() throws Exception {
+        return schema("file:/schemas/po.xsd", PO_XSD);
+    }
+
+    static SchemaInfo schema(String systemId, String xsd) throws Exception {
         DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
         dbf.setNamespaceAware(true);
-        return new SchemaInfo("file:/schemas/po.xsd",
-            dbf.newDocumentBuilder().parse(new InputSource(new StringReader(PO_XSD))).getDocumentElement());
+        return new SchemaInfo(systemId,
+            dbf.newDocumentBuilder().parse(new InputSource(new StringReader(xsd))).getDocumentElement());
     }
 
     /** The single file the output holds, as text. */
@@ -88,18 +93,47 @@ public class Jaxb2PluginTest {
         return new XmlTypeBindingInfo<Type>(true, name, type, null, null, null);
     }
 
-    @Test
-    public void javaToXsd() {
-        XsToolEx tool = new WsFactoryImpl().createXsToolEx("glassfish.jaxb");
+    /** The mode's runtime, configured with the infos and the default namespace urn:t. */
+    public static XsRuntimeEx runtime(String mode, XmlTypeBindingInfo<?>... infos) {
+        XsRuntimeEx rt = (XsRuntimeEx) new WsFactoryImpl().createXsRuntime(mode);
+        XsRuntimeExConfig config = new XsRuntimeExConfig();
+        config.setSchemaNamespace("urn:t");
+        for (XmlTypeBindingInfo<?> i : infos)
+            config.getTypeBindingInfoSet().add(i.typed(Type.class));
+        rt.config(config);
+        return rt;
+    }
+
+    /** Generates the schema of Item as element {urn:t}item with the mode's tool: its text. */
+    public static String itemSchema(String mode) {
         JavaToXsdExInfo info = new JavaToXsdExInfo();
         XmlTypeBindingInfo<Type> item = info(ITEM, Item.class);
         info.getTypeBindingInfoSet().add(item);
         info.setSchemaNamespace("urn:t");
         InMemoryOutput out = new InMemoryOutput(null);
         info.setOutput(out);
-        SchemaGenResult result = tool.generateXmlSchema(info);
+        SchemaGenResult result = new WsFactoryImpl().createXsToolEx(mode).generateXmlSchema(info);
         assertEquals(new QName("urn:t", "item"), result.getTypeName(item));
-        String xsd = onlyFile(out);
+        return onlyFile(out);
+    }
+
+    /** An Item, its bytes sent as an MTOM attachment, written and read back by the mode's runtime. */
+    public static void itemRoundTrip(String mode) throws Exception {
+        XmlTypeBindingInfo<Type> item = info(ITEM, Item.class);
+        Item value = new Item();
+        value.sku = "A1";
+        value.data = new byte[] {1, 2, (byte) 0xff};
+        AttachmentsBean att = new AttachmentsBean();
+        att.setXOPPackage(true);
+        Item back = roundTrip(runtime(mode, item).<Item>xmlBindingHandler(item), value, att);
+        assertFalse(att.empty());
+        assertEquals("A1", back.sku);
+        assertArrayEquals(value.data, back.data);
+    }
+
+    @Test
+    public void javaToXsd() {
+        String xsd = itemSchema("glassfish.jaxb");
         assertTrue(xsd.contains("<xs:element name=\"item\" nillable=\"true\" type=\"tns:item\"/>"), xsd);
         assertTrue(xsd.contains("name=\"data\" type=\"xs:base64Binary\""), xsd);
     }
@@ -108,12 +142,19 @@ public class Jaxb2PluginTest {
     public void xsdToJava() throws Exception {
         XsToolEx tool = new WsFactoryImpl().createXsToolEx("glassfish.jaxb");
         XsdToJavaExInfo info = new XsdToJavaExInfo();
-        info.setSchemaInfo(Collections.singleton(poSchema()));
+        // po.xsd is no file: only the schema resolver finds the import
+        SchemaInfo po = poSchema();
+        po.setImported(true);
+        info.setSchemaInfo(new HashSet<SchemaInfo>(Arrays.asList(po, schema("file:/schemas/ticket.xsd",
+            "<xsd:schema xmlns:xsd='http://www.w3.org/2001/XMLSchema' targetNamespace='urn:ticket' xmlns:po='urn:po'>"
+            + "<xsd:import namespace='urn:po' schemaLocation='po.xsd'/>"
+            + "<xsd:element name='ticket' type='po:Item'/></xsd:schema>"))));
         info.setPackageName("gen.po");
         InMemoryOutput out = new InMemoryOutput(null);
         info.setOutput(out);
         ValueTypeGenResult result = tool.generateValueTypes(info);
         assertEquals("gen.po.Item", result.getJavaTypeForSchemaType(new QName("urn:po", "Item")));
+        assertEquals("gen.po.Item", result.getJavaTypeForSchemaElement(new QName("urn:ticket", "ticket")));
         assertEquals("gen.po.Order", result.getJavaTypeForSchemaElement(new QName("urn:po", "order")));
         String source = new String(out.getInMemoryFiles().get("gen" + File.separator + "po" + File.separator + "Item.java"));
         assertTrue(source.contains("protected String sku;"), source);
@@ -121,21 +162,7 @@ public class Jaxb2PluginTest {
 
     @Test
     public void valueWithMtomAttachmentRoundTrip() throws Exception {
-        XsRuntimeEx rt = (XsRuntimeEx) new WsFactoryImpl().createXsRuntime("glassfish.jaxb");
-        XsRuntimeExConfig config = new XsRuntimeExConfig();
-        config.setSchemaNamespace("urn:t");
-        XmlTypeBindingInfo<Type> item = info(ITEM, Item.class);
-        config.getTypeBindingInfoSet().add(item);
-        rt.config(config);
-        Item value = new Item();
-        value.sku = "A1";
-        value.data = new byte[] {1, 2, (byte) 0xff};
-        AttachmentsBean att = new AttachmentsBean();
-        att.setXOPPackage(true);
-        Item back = roundTrip(rt.<Item>xmlBindingHandler(item), value, att);
-        assertFalse(att.empty());
-        assertEquals("A1", back.sku);
-        assertArrayEquals(value.data, back.data);
+        itemRoundTrip("glassfish.jaxb");
     }
 
     @Test

@@ -2,7 +2,6 @@ package weblogic.wsee.databinding.internal.sdo;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static weblogic.wsee.databinding.internal.jaxb2.Jaxb2PluginTest.info;
 import static weblogic.wsee.databinding.internal.jaxb2.Jaxb2PluginTest.onlyFile;
@@ -10,7 +9,6 @@ import static weblogic.wsee.databinding.internal.jaxb2.Jaxb2PluginTest.poSchema;
 import static weblogic.wsee.databinding.internal.jaxb2.Jaxb2PluginTest.roundTrip;
 
 import java.io.StringReader;
-import java.lang.reflect.Type;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Set;
@@ -24,7 +22,6 @@ import commonj.sdo.DataObject;
 import org.junit.jupiter.api.Test;
 
 import weblogic.wsee.databinding.JavaCallInfo;
-import weblogic.wsee.databinding.SchemaInfo;
 import weblogic.wsee.databinding.XmlBindingHandler;
 import weblogic.wsee.databinding.internal.jaxb2.Jaxb2PluginTest;
 import weblogic.wsee.databinding.spi.JavaToXsdExInfo;

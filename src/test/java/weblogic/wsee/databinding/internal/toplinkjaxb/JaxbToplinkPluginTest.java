@@ -1,13 +1,14 @@
 package weblogic.wsee.databinding.internal.toplinkjaxb;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static weblogic.wsee.databinding.internal.jaxb2.Jaxb2PluginTest.ITEM;
 import static weblogic.wsee.databinding.internal.jaxb2.Jaxb2PluginTest.info;
-import static weblogic.wsee.databinding.internal.jaxb2.Jaxb2PluginTest.onlyFile;
-import static weblogic.wsee.databinding.internal.jaxb2.Jaxb2PluginTest.roundTrip;
+import static weblogic.wsee.databinding.internal.jaxb2.Jaxb2PluginTest.itemRoundTrip;
+import static weblogic.wsee.databinding.internal.jaxb2.Jaxb2PluginTest.itemSchema;
+import static weblogic.wsee.databinding.internal.jaxb2.Jaxb2PluginTest.runtime;
 
 import java.lang.reflect.Type;
 import java.util.Arrays;
@@ -21,20 +22,13 @@ import org.junit.jupiter.api.Test;
 
 import weblogic.wsee.databinding.JavaCallInfo;
 import weblogic.wsee.databinding.internal.jaxb2.Jaxb2PluginTest.Item;
-import weblogic.wsee.databinding.spi.JavaToXsdExInfo;
-import weblogic.wsee.databinding.spi.SchemaGenResult;
 import weblogic.wsee.databinding.spi.TypeValidator;
 import weblogic.wsee.databinding.spi.WrapperHandler;
 import weblogic.wsee.databinding.spi.XmlTypeBindingInfo;
-import weblogic.wsee.databinding.spi.XsRuntimeEx;
-import weblogic.wsee.databinding.spi.XsRuntimeExConfig;
-import weblogic.wsee.databinding.spi.XsToolEx;
 import weblogic.wsee.databinding.spi.mapping.MessagePartBinding;
 import weblogic.wsee.databinding.spi.mapping.ParameterMapping;
 import weblogic.wsee.databinding.spi.mapping.ParameterWrapper;
-import weblogic.wsee.databinding.spi.util.InMemoryOutput;
 import weblogic.wsee.databinding.spi.util.WsFactoryImpl;
-import weblogic.wsee.message.AttachmentsBean;
 
 /** The default mode, toplink.jaxb: EclipseLink MOXy. */
 public class JaxbToplinkPluginTest {
@@ -46,54 +40,25 @@ public class JaxbToplinkPluginTest {
         private Integer result;
     }
 
-    static final QName ITEM = new QName("urn:t", "item");
-
-    static XsRuntimeEx runtime(XmlTypeBindingInfo<?>... infos) {
-        XsRuntimeEx rt = (XsRuntimeEx) new WsFactoryImpl().createXsRuntime(WsFactoryImpl.DefaultDatabindingFlavor);
-        XsRuntimeExConfig config = new XsRuntimeExConfig();
-        config.setSchemaNamespace("urn:t");
-        for (XmlTypeBindingInfo<?> i : infos)
-            config.getTypeBindingInfoSet().add(i.typed(Type.class));
-        rt.config(config);
-        return rt;
-    }
+    static final String MODE = WsFactoryImpl.DefaultDatabindingFlavor;
 
     @Test
     public void javaToXsd() {
-        XsToolEx tool = new WsFactoryImpl().createXsToolEx(WsFactoryImpl.DefaultDatabindingFlavor);
-        JavaToXsdExInfo info = new JavaToXsdExInfo();
-        XmlTypeBindingInfo<Type> item = info(ITEM, Item.class);
-        info.getTypeBindingInfoSet().add(item);
-        info.setSchemaNamespace("urn:t");
-        InMemoryOutput out = new InMemoryOutput(null);
-        info.setOutput(out);
-        SchemaGenResult result = tool.generateXmlSchema(info);
-        assertEquals(new QName("urn:t", "item"), result.getTypeName(item));
-        String xsd = onlyFile(out);
+        String xsd = itemSchema(MODE);
         assertTrue(xsd.contains("<xsd:element name=\"item\" type=\"ns0:item\"/>"), xsd);
         assertTrue(xsd.contains("<xsd:element name=\"data\" type=\"xsd:base64Binary\""), xsd);
     }
 
     @Test
     public void valueWithMtomAttachmentRoundTrip() throws Exception {
-        XmlTypeBindingInfo<Type> item = info(ITEM, Item.class);
-        XsRuntimeEx rt = runtime(item);
-        Item value = new Item();
-        value.sku = "A1";
-        value.data = new byte[] {1, 2, (byte) 0xff};
-        AttachmentsBean att = new AttachmentsBean();
-        att.setXOPPackage(true);
-        Item back = roundTrip(rt.<Item>xmlBindingHandler(item), value, att);
-        assertFalse(att.empty());
-        assertEquals("A1", back.sku);
-        assertArrayEquals(value.data, back.data);
+        itemRoundTrip(MODE);
     }
 
     @Test
     public void runtimeRefusesTypeWithoutSchemaType() {
         XmlTypeBindingInfo<Type> item = info(ITEM, Item.class);
         XmlTypeBindingInfo<Type> thread = info(new QName("urn:t", "thread"), Thread.class);
-        TypeValidator v = runtime(item, thread).typeValidator();
+        TypeValidator v = runtime(MODE, item, thread).typeValidator();
         assertTrue(v.supportedGlobalType(item));
         assertFalse(v.supportedGlobalType(thread));
         assertTrue(v.supportedGlobalType(info(new QName("urn:t", "echo"), EchoWrapper.class)));
@@ -106,7 +71,7 @@ public class JaxbToplinkPluginTest {
         model.setParameterLink(Arrays.asList(0, -1));
         ParameterMapping text = part("arg0");
         text.javaHolderType(Holder.class);
-        WrapperHandler h = runtime().wrapperHandler(model, part("return"), Arrays.asList(text));
+        WrapperHandler h = runtime(MODE).wrapperHandler(model, part("return"), Arrays.asList(text));
 
         JavaCallInfo call = new JavaCallInfo();
         call.setParameters(new Object[] {new Holder<String>("hi")});
