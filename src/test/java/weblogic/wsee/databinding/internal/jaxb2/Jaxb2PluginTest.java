@@ -7,10 +7,14 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.io.Writer;
 import java.lang.reflect.Type;
+import java.nio.charset.CharsetEncoder;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 
 import javax.xml.namespace.QName;
@@ -28,6 +32,7 @@ import weblogic.wsee.databinding.SchemaInfo;
 import weblogic.wsee.databinding.XmlBindingHandler;
 import weblogic.wsee.databinding.spi.JavaToXsdExInfo;
 import weblogic.wsee.databinding.spi.SchemaGenResult;
+import weblogic.wsee.databinding.spi.ToolOutput;
 import weblogic.wsee.databinding.spi.ValueTypeGenResult;
 import weblogic.wsee.databinding.spi.XmlTypeBindingInfo;
 import weblogic.wsee.databinding.spi.XsRuntimeEx;
@@ -158,6 +163,24 @@ public class Jaxb2PluginTest {
         assertEquals("gen.po.Order", result.getJavaTypeForSchemaElement(new QName("urn:po", "order")));
         String source = new String(out.getInMemoryFiles().get("gen" + File.separator + "po" + File.separator + "Item.java"));
         assertTrue(source.contains("protected String sku;"), source);
+    }
+
+    @Test
+    public void xsdToJavaOutputFailureIsReported() throws Exception {
+        XsdToJavaExInfo info = new XsdToJavaExInfo();
+        info.setSchemaInfo(Collections.singleton(poSchema()));
+        info.setOutput(new ToolOutput() {
+            public Writer createOutput(String fileName) throws IOException {
+                throw new IOException("disk full");
+            }
+
+            public Writer createOutput(String fileName, CharsetEncoder encoder) throws IOException {
+                return createOutput(fileName);
+            }
+        });
+        WebServiceException e = assertThrows(WebServiceException.class,
+            () -> new WsFactoryImpl().createXsToolEx("glassfish.jaxb").generateValueTypes(info));
+        assertEquals("disk full", e.getCause().getMessage());
     }
 
     @Test
