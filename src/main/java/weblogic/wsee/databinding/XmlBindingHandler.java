@@ -4,6 +4,10 @@ import java.lang.reflect.Type;
 import java.util.Map;
 
 import javax.xml.namespace.QName;
+import javax.xml.stream.XMLStreamReader;
+import javax.xml.stream.XMLStreamWriter;
+
+import weblogic.wsee.message.Attachments;
 
 /**
  * Reads and writes one XML element bound to one Java type.
@@ -14,4 +18,10 @@ public interface XmlBindingHandler<T> {
   Type getJavaType();
 
   QName getXmlTag();
+
+  /** Reads the element the reader is on; attachment references are resolved in att. */
+  T deserialize(XMLStreamReader reader, Attachments att);
+
+  /** Writes value as the element; binary content may go into att (MTOM/swaRef). */
+  void serialize(T value, XMLStreamWriter writer, Attachments att);
 }

@@ -313,11 +313,11 @@ public class NMConverter {
     for (ParameterMapping param: op.getParameter()) {
       if (param.getMode().isIN()) {
         if (param.getBinding().isHeader()) {
-          nmc.headers = new ArrayList<Part>();
+          if (nmc.headers == null) nmc.headers = new ArrayList<Part>();
           nmc.headers.add(new Part(param));
         } else if (param.getBinding().isBody() &&
                 op.getInputSoapBodyStyle().isBare()) {
-          nmc.payload = new ArrayList<Part>();
+          if (nmc.payload == null) nmc.payload = new ArrayList<Part>();
           nmc.payload.add(new Part(param));
         }
       }

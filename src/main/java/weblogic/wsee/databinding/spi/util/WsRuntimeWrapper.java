@@ -5,8 +5,11 @@ import java.lang.reflect.Method;
 import javax.xml.ws.WebServiceFeature;
 
 import weblogic.wsee.databinding.EndpointRuntimeConfig;
+import weblogic.wsee.databinding.JavaCallInfo;
 import weblogic.wsee.databinding.WsRuntime;
 import weblogic.wsee.databinding.mapping.OperationMetadata;
+import weblogic.wsee.message.Message;
+import weblogic.wsee.message.MessageFactory;
 
 /**
  * A runtime built lazily: init(EndpointRuntimeConfig) creates the real runtime through the factory,
@@ -38,6 +41,26 @@ public class WsRuntimeWrapper implements WsRuntime {
 
   public OperationMetadata getOperationMetadata(Method method) {
     return runtime().getOperationMetadata(method);
+  }
+
+  public MessageFactory getMessageFactory() {
+    return runtime().getMessageFactory();
+  }
+
+  public Message serializeRequest(JavaCallInfo call) {
+    return runtime().serializeRequest(call);
+  }
+
+  public JavaCallInfo deserializeRequest(Message request) {
+    return runtime().deserializeRequest(request);
+  }
+
+  public Message serializeResponse(JavaCallInfo call) {
+    return runtime().serializeResponse(call);
+  }
+
+  public JavaCallInfo deserializeResponse(Message response, JavaCallInfo call) {
+    return runtime().deserializeResponse(response, call);
   }
 
   protected WsRuntime runtime() {
