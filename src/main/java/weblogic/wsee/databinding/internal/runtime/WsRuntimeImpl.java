@@ -1,6 +1,7 @@
 package weblogic.wsee.databinding.internal.runtime;
 
 import java.lang.reflect.Method;
+import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
@@ -105,7 +106,7 @@ public class WsRuntimeImpl implements WsRuntime  {
         // is skipped.
         for(Object o : mapping.additionalValueTypes()) {
             if (o instanceof java.lang.Class) {
-                xsrtInfo.getTypeBindingInfoSet().add(new XmlTypeBindingInfo<Object>(false, null, o, null,null, null));
+                xsrtInfo.getTypeBindingInfoSet().add(new XmlTypeBindingInfo<Type>(false, null, (Class<?>) o, null,null, null));
             }
         }
         xsRuntime = (XsRuntimeEx) parent.createXsRuntime(databinding);
@@ -201,7 +202,7 @@ public class WsRuntimeImpl implements WsRuntime  {
 
     /**
      * A null port (service or port not found) leaves the mapping untouched. Otherwise the port's
-     * enveloping style replaces the mapping's, even when the port's style is unspecified.
+     * enveloping style replaces the mapping's, unless the port's style is unspecified.
      */
     private void processWsdl(Definition wsdl) {
         wsdlPort = WsdlPort.create(wsdl, mapping.getWsdlService(), mapping.getWsdlPort());
@@ -211,7 +212,9 @@ public class WsRuntimeImpl implements WsRuntime  {
         // If wsdl is available, check the enveloping style match
         if (!mapping.getEnvelopingStyle().isUnspecified() && !wsdlPort.envelopingStyle().isUnspecified() && !wsdlPort.envelopingStyle().equals(mapping.getEnvelopingStyle())) {
         }
-        mapping.setEnvelopingStyle(wsdlPort.envelopingStyle());
+        if (!wsdlPort.envelopingStyle().isUnspecified()) {
+            mapping.setEnvelopingStyle(wsdlPort.envelopingStyle());
+        }
 
         // Operations without a matching WSDL operation keep their Java-derived names and bindings.
         for(OperationMapping op : mapping.getMethodMapping()) {
@@ -221,11 +224,11 @@ public class WsRuntimeImpl implements WsRuntime  {
 
                 // For literal bodies the binding's namespace overrides the wrapper's namespace,
                 // keeping the local part; for example {urn:java}echo becomes {urn:wsdl}echo.
-                if (op.getInputSoapBodyStyle().isLiteral() &&  wsdlOp.bindingInputBodyNamespace() != null) {
+                if (op.getInputWrapper() != null && op.getInputSoapBodyStyle().isLiteral() &&  wsdlOp.bindingInputBodyNamespace() != null) {
                     String lp = op.getInputWrapper().getElementName().getLocalPart();
                     op.getInputWrapper().setElementName(new QName(wsdlOp.bindingInputBodyNamespace(),lp));
                 }
-                if (op.getOutputSoapBodyStyle().isLiteral() &&  wsdlOp.bindingOutputBodyNamespace() != null) {
+                if (op.getOutputWrapper() != null && op.getOutputSoapBodyStyle().isLiteral() &&  wsdlOp.bindingOutputBodyNamespace() != null) {
                     String lp = op.getOutputWrapper().getElementName().getLocalPart();
                     op.getOutputWrapper().setElementName(new QName(wsdlOp.bindingOutputBodyNamespace(),lp));
                 }

@@ -1,0 +1,222 @@
+package weblogic.wsee.databinding.internal.runtime;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import javax.activation.DataHandler;
+import javax.jws.WebService;
+import javax.jws.soap.SOAPBinding;
+import javax.xml.ws.BindingType;
+import javax.xml.ws.WebFault;
+import javax.xml.ws.WebServiceException;
+import javax.xml.ws.soap.MTOM;
+import javax.xml.ws.soap.SOAPFaultException;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
+
+import weblogic.wsee.databinding.EndpointRuntimeConfig;
+import weblogic.wsee.databinding.JavaCallInfo;
+import weblogic.wsee.databinding.WsFactory;
+import weblogic.wsee.databinding.WsRuntime;
+import weblogic.wsee.databinding.mapping.MappingInfo;
+import weblogic.wsee.message.FabricMessage;
+import weblogic.wsee.message.Message;
+
+/**
+ * Client and server runtimes built by WsFactory for annotated endpoint classes: a call goes out as
+ * a SOAP request, is served by the class, and its result or fault comes back.
+ */
+public class WsRuntimeImplTest {
+
+    public static class CalcFaultInfo {
+        public int code;
+    }
+
+    @WebFault(name = "CalcFault", targetNamespace = "urn:calc")
+    public static class CalcException extends Exception {
+        private final CalcFaultInfo info;
+
+        public CalcException(String message, CalcFaultInfo info) {
+            super(message);
+            this.info = info;
+        }
+
+        public CalcFaultInfo getFaultInfo() {
+            return info;
+        }
+    }
+
+    @WebService(targetNamespace = "urn:calc")
+    public static class Calc {
+        public String echo(String text, int times) {
+            StringBuilder sb = new StringBuilder();
+            for (int i = 0; i < times; i++)
+                sb.append(text);
+            return sb.toString();
+        }
+
+        public int divide(int a, int b) throws CalcException {
+            if (b == 0) {
+                CalcFaultInfo info = new CalcFaultInfo();
+                info.code = 42;
+                throw new CalcException("division by zero", info);
+            }
+            return a / b;
+        }
+
+        public String fail(String why) {
+            throw new IllegalStateException(why);
+        }
+
+        @SOAPBinding(parameterStyle = SOAPBinding.ParameterStyle.BARE)
+        public String upper(String text) {
+            return text.toUpperCase();
+        }
+    }
+
+    @WebService(targetNamespace = "urn:rpc")
+    @SOAPBinding(style = SOAPBinding.Style.RPC)
+    @BindingType(javax.xml.ws.soap.SOAPBinding.SOAP12HTTP_BINDING)
+    public static class RpcCalc {
+        public int add(int a, int b) {
+            return a + b;
+        }
+    }
+
+    @WebService(targetNamespace = "urn:files")
+    @MTOM
+    public static class Files {
+        public String store(byte[] data, DataHandler doc) throws Exception {
+            return data.length + ":" + new String(doc.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    static WsRuntime runtime(Class<?> endpoint, String mode) {
+        EndpointRuntimeConfig config = new EndpointRuntimeConfig(endpoint);
+        if (mode != null) {
+            MappingInfo info = new MappingInfo();
+            info.setDatabindingMode(MappingInfo.Policy.OVERRIDE, mode);
+            config.setMapping(info);
+        }
+        return WsFactory.newInstance().createRuntime(config);
+    }
+
+    static byte[] bytes(Message m) throws Exception {
+        ByteArrayOutputStream bo = new ByteArrayOutputStream();
+        m.writeTo(bo);
+        return bo.toByteArray();
+    }
+
+    /** Writes the message and reads it with the other side's message factory. */
+    static Message transfer(Message m, WsRuntime to) throws Exception {
+        byte[] b = bytes(m);
+        return to.getMessageFactory().createMessage(new ByteArrayInputStream(b), m.transportHeaders());
+    }
+
+    static Method method(Class<?> c, String name) {
+        for (Method m : c.getMethods())
+            if (m.getName().equals(name))
+                return m;
+        throw new IllegalArgumentException(name);
+    }
+
+    /** The server side: reads the request into a call of the same method, invokes it, writes the response. */
+    static Message serve(WsRuntime server, Object service, Message request, Method expected, Object[] args) throws Exception {
+        JavaCallInfo served = server.deserializeRequest(request);
+        assertEquals(expected, served.getMethod());
+        assertArrayEquals(args, served.getParameters());
+        try {
+            served.setReturnValue(served.getMethod().invoke(service, served.getParameters()));
+        } catch (InvocationTargetException e) {
+            served.setException(e.getCause());
+        }
+        return server.serializeResponse(served);
+    }
+
+    static Object call(WsRuntime client, WsRuntime server, Object service, String name, Object... args) throws Throwable {
+        JavaCallInfo call = new JavaCallInfo(method(service.getClass(), name), args);
+        Message request = transfer(client.serializeRequest(call), server);
+        Message response = transfer(serve(server, service, request, call.getMethod(), args), client);
+        client.deserializeResponse(response, call);
+        if (call.getException() != null)
+            throw call.getException();
+        return call.getReturnValue();
+    }
+
+    @ParameterizedTest
+    @ValueSource(strings = {"toplink.jaxb", "glassfish.jaxb"})
+    void wrappedCallAndFaults(String mode) throws Throwable {
+        WsRuntime client = runtime(Calc.class, mode);
+        WsRuntime server = runtime(Calc.class, mode);
+        Calc calc = new Calc();
+        assertEquals("abab", call(client, server, calc, "echo", "ab", 2));
+        assertEquals(3, call(client, server, calc, "divide", 7, 2));
+
+        CalcException declared = assertThrows(CalcException.class, () -> call(client, server, calc, "divide", 1, 0));
+        assertEquals("division by zero", declared.getMessage());
+        assertEquals(42, declared.getFaultInfo().code);
+
+        SOAPFaultException undeclared = assertThrows(SOAPFaultException.class, () -> call(client, server, calc, "fail", "broken"));
+        assertTrue(undeclared.getMessage().contains("broken"), undeclared.getMessage());
+    }
+
+    @Test
+    void bareAndRpcSoap12() throws Throwable {
+        WsRuntime calc = runtime(Calc.class, null);
+        assertEquals("HI", call(calc, calc, new Calc(), "upper", "hi"));
+
+        WsRuntime rpc = runtime(RpcCalc.class, null);
+        JavaCallInfo call = new JavaCallInfo(method(RpcCalc.class, "add"), new Object[] {2, 3});
+        Message request = rpc.serializeRequest(call);
+        String xml = new String(bytes(request), StandardCharsets.UTF_8);
+        assertTrue(xml.contains("http://www.w3.org/2003/05/soap-envelope"), xml);
+        assertEquals(List.of("application/soap+xml"), request.transportHeaders().get("Content-Type"));
+        assertEquals(5, call(rpc, rpc, new RpcCalc(), "add", 2, 3));
+    }
+
+    @Test
+    void mtomAttachmentsTravelInMultipartMessage() throws Throwable {
+        WsRuntime files = runtime(Files.class, null);
+        DataHandler doc = new DataHandler("hello", "text/plain");
+        JavaCallInfo call = new JavaCallInfo(method(Files.class, "store"), new Object[] {new byte[] {1, 2, 3}, doc});
+        Message request = files.serializeRequest(call);
+        byte[] mime = bytes(request);
+        String contentType = request.transportHeaders().get("Content-Type").get(0);
+        assertTrue(contentType.startsWith("Multipart/Related") && contentType.contains("application/xop+xml"), contentType);
+        assertTrue(new String(mime, StandardCharsets.ISO_8859_1).contains("Include"));
+
+        JavaCallInfo served = files.deserializeRequest(files.getMessageFactory().createMessage(new ByteArrayInputStream(mime), request.transportHeaders()));
+        assertArrayEquals(new byte[] {1, 2, 3}, (byte[]) served.getParameters()[0]);
+        assertEquals("hello", new String(((DataHandler) served.getParameters()[1]).getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    void unknownOperationAndFabricConversion() throws Exception {
+        WsRuntime calc = runtime(Calc.class, null);
+        String unknown = "<e:Envelope xmlns:e='http://schemas.xmlsoap.org/soap/envelope/'><e:Body><c:nosuch xmlns:c='urn:calc'/></e:Body></e:Envelope>";
+        Map<String, List<String>> headers = Collections.singletonMap("Content-Type", List.of("text/xml"));
+        Message bad = calc.getMessageFactory().createMessage(new ByteArrayInputStream(unknown.getBytes(StandardCharsets.UTF_8)), headers);
+        assertThrows(WebServiceException.class, () -> calc.deserializeRequest(bad));
+
+        JavaCallInfo call = new JavaCallInfo(method(Calc.class, "echo"), new Object[] {"x", 3});
+        FabricMessage fabric = calc.getMessageFactory().convert("echo", FabricMessage.Type.Request, calc.serializeRequest(call));
+        assertEquals(FabricMessage.Type.Request, fabric.getMessageType());
+        assertEquals("echo", fabric.getParts().values().iterator().next().getLocalName());
+        JavaCallInfo read = calc.deserializeRequest(calc.getMessageFactory().convert(fabric));
+        assertEquals(call.getMethod(), read.getMethod());
+        assertArrayEquals(new Object[] {"x", 3}, read.getParameters());
+    }
+}
