@@ -19,9 +19,9 @@ public interface XmlBindingHandler<T> {
 
   QName getXmlTag();
 
-  /** Reads the element the reader is on; attachment references are resolved in att. */
-  T deserialize(XMLStreamReader reader, Attachments att);
+  /** Reads the element the reader is on; attachments resolve MTOM/swaRef content. */
+  T deserialize(XMLStreamReader reader, Attachments attachments);
 
-  /** Writes value as the element; binary content may go into att (MTOM/swaRef). */
-  void serialize(T value, XMLStreamWriter writer, Attachments att);
+  /** Writes the value as the element; binary content may go into the attachments. */
+  void serialize(T value, XMLStreamWriter writer, Attachments attachments);
 }
