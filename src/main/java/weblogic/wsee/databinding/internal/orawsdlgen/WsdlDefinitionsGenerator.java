@@ -89,12 +89,13 @@ public class WsdlDefinitionsGenerator {
 		String fileName
 	) throws WSDLException, IOException {
         WSDLWriter  wsdlWriter = wsdlFactory.newWSDLWriter();
-        // The stream is opened as UTF-8 to match the declaration written on the next line; if
-        // writeWSDL throws, close() is skipped.
+        // The stream is opened as UTF-8 to match the declaration writeWSDL writes.
         Writer writer = new OutputStreamWriter(new FileOutputStream(fileName),"UTF-8");
-        writer.write("<?xml version=\"1.0\" encoding=\"UTF-8\" ?>\n");
-        wsdlWriter.writeWSDL( definition, writer );
-        writer.close();
+        try {
+            wsdlWriter.writeWSDL( definition, writer );
+        } finally {
+            writer.close();
+        }
     }
 
     /**
@@ -197,6 +198,7 @@ public class WsdlDefinitionsGenerator {
         wsdlDefinition.addNamespace("soap", Soap11WsdlBindingNS);
         wsdlDefinition.addNamespace("soap12", Soap12WsdlBindingNS);
         wsdlDefinition.addNamespace("mime", WSDL_MIME_NAMEPACE);
+        wsdlDefinition.addNamespace("wsaw", WsdlPortTypeGenerator.NS_ADDRESSING_WSDL);
 
         // The definition's name is the WSDL file name with no namespace.
         wsdlDefinition.setQName(new QName("", wsdlContext.getJavaToWsdlInfo().getWsdlFileName()));

@@ -1,0 +1,12 @@
+// Stand-in for the schema model of the product maker's WSDL library (not served by any registry):
+// xsd:simpleType.
+package oracle.j2ee.ws.wsdl.extensions.oracle.schema;
+
+import org.w3c.dom.Element;
+
+public class SimpleTypeSchemaElement extends TypeSchemaElement {
+
+    public SimpleTypeSchemaElement(SchemaSchemaElement schema, BaseSchemaElement parent, Element element) {
+        super(schema, parent, element);
+    }
+}
