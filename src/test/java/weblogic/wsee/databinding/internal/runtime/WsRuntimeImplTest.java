@@ -17,6 +17,7 @@ import java.util.Map;
 import javax.activation.DataHandler;
 import javax.jws.WebService;
 import javax.jws.soap.SOAPBinding;
+import javax.xml.soap.SOAPMessage;
 import javax.xml.ws.BindingType;
 import javax.xml.ws.WebFault;
 import javax.xml.ws.WebServiceException;
@@ -143,7 +144,16 @@ public class WsRuntimeImplTest {
         } catch (InvocationTargetException e) {
             served.setException(e.getCause());
         }
-        return server.serializeResponse(served);
+        try {
+            return server.serializeResponse(served);
+        } catch (WebServiceException unmapped) {
+            // an exception the operation does not declare: the server sends a plain fault
+            SOAPMessage fault = javax.xml.soap.MessageFactory.newInstance().createMessage();
+            fault.getSOAPBody().addChildElement(server.getMessageFactory().createServerFault(served.getException()));
+            ByteArrayOutputStream bo = new ByteArrayOutputStream();
+            fault.writeTo(bo);
+            return server.getMessageFactory().createMessage(new ByteArrayInputStream(bo.toByteArray()), null);
+        }
     }
 
     static Object call(WsRuntime client, WsRuntime server, Object service, String name, Object... args) throws Throwable {
