@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
@@ -25,6 +26,7 @@ import javax.xml.ws.soap.MTOM;
 import javax.xml.ws.soap.SOAPFaultException;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 
@@ -33,6 +35,7 @@ import weblogic.wsee.databinding.JavaCallInfo;
 import weblogic.wsee.databinding.WsFactory;
 import weblogic.wsee.databinding.WsRuntime;
 import weblogic.wsee.databinding.mapping.MappingInfo;
+import weblogic.wsee.databinding.spi.JavaToWsdlExInfo;
 import weblogic.wsee.message.FabricMessage;
 import weblogic.wsee.message.Message;
 
@@ -100,8 +103,8 @@ public class WsRuntimeImplTest {
     @WebService(targetNamespace = "urn:files")
     @MTOM
     public static class Files {
-        public String store(byte[] data, DataHandler doc) throws Exception {
-            return data.length + ":" + new String(doc.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        public int store(byte[] data, DataHandler doc) {
+            return data.length;
         }
     }
 
@@ -184,17 +187,27 @@ public class WsRuntimeImplTest {
     }
 
     @Test
-    void bareAndRpcSoap12() throws Throwable {
+    void bareAndRpcSoap12FromWsdl(@TempDir File dir) throws Throwable {
         WsRuntime calc = runtime(Calc.class, null);
         assertEquals("HI", call(calc, calc, new Calc(), "upper", "hi"));
 
-        WsRuntime rpc = runtime(RpcCalc.class, null);
+        // the RPC endpoint runs from its generated WSDL, read when the runtime is first used
+        JavaToWsdlExInfo wsdl = new JavaToWsdlExInfo();
+        wsdl.setContractClass(RpcCalc.class);
+        wsdl.setOutputDir(dir);
+        wsdl.setWsdlFileName("RpcCalc");
+        WsFactory.newInstance().createTool().generateWsdl(wsdl);
+        EndpointRuntimeConfig config = new EndpointRuntimeConfig(RpcCalc.class);
+        config.setWsdlURL(new File(dir, "RpcCalc.wsdl").toURI().toURL());
+        WsRuntime rpc = WsFactory.newInstance().createRuntime(config);
+        assertEquals(WsRuntime.InitializationStatus.UNINITIALIZED, rpc.getInitializationStatus());
         JavaCallInfo call = new JavaCallInfo(method(RpcCalc.class, "add"), new Object[] {2, 3});
         Message request = rpc.serializeRequest(call);
         String xml = new String(bytes(request), StandardCharsets.UTF_8);
         assertTrue(xml.contains("http://www.w3.org/2003/05/soap-envelope"), xml);
         assertEquals(List.of("application/soap+xml"), request.transportHeaders().get("Content-Type"));
         assertEquals(5, call(rpc, rpc, new RpcCalc(), "add", 2, 3));
+        assertEquals(WsRuntime.InitializationStatus.SUCCESSFUL, rpc.getInitializationStatus());
     }
 
     @Test
