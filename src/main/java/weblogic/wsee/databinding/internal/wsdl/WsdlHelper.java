@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 import javax.wsdl.Definition;
+import javax.wsdl.extensions.ExtensionRegistry;
 import javax.wsdl.extensions.mime.MIMEContent;
 import javax.wsdl.extensions.mime.MIMEMultipartRelated;
 import javax.wsdl.extensions.mime.MIMEPart;
@@ -23,7 +24,7 @@ import oracle.j2ee.ws.wsdl.extensions.oracle.schema.SchemaExtension;
  * parts.
  */
 public class WsdlHelper {
-    /** Also named by WsdlDefinitionsGenerator: reads SOAP 1.2 extensions into the SOAP 1.1 types. */
+    /** The factory WsdlDefinitionsGenerator names: its registry reads SOAP 1.2 extensions into the SOAP 1.1 types. */
     static final String WSDL_FACTORY = "oracle.webservices.wsdl.WSDLFactoryImpl";
 
     /**
@@ -33,8 +34,7 @@ public class WsdlHelper {
         WSDLFactory factory = WSDLFactory.newInstance(WSDL_FACTORY);
         WSDLReader reader = factory.newWSDLReader();
         reader.setFeature("javax.wsdl.verbose", false);
-        reader.setFactoryImplName(WSDL_FACTORY);
-        javax.wsdl.extensions.ExtensionRegistry registry = factory.newPopulatedExtensionRegistry();
+        ExtensionRegistry registry = factory.newPopulatedExtensionRegistry();
         SchemaExtension.registerSerializersAndTypes(registry);
         reader.setExtensionRegistry(registry);
         return reader.readWSDL(url.toString());
