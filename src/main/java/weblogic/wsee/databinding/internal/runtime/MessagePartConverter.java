@@ -43,10 +43,7 @@ public abstract class MessagePartConverter {
      * one.
      */
     protected static Object getValue(JavaCallInfo call, ParameterMapping param) {
-        Object value = param.getPosition() == -1 ? call.getReturnValue() : call.getParameters()[param.getPosition()];
-        if (param.javaHolderType() != null)
-            value = ValueTypeHelper.getHolderValue((Class<?>) param.javaHolderType(), value);
-        return value;
+        return ValueTypeHelper.getCallValue(call, param.getPosition(), (Class<?>) param.javaHolderType());
     }
 
     /**
@@ -54,20 +51,7 @@ public abstract class MessagePartConverter {
      * or a new one.
      */
     protected static void setValue(JavaCallInfo call, ParameterMapping param, Object value) {
-        if (param.javaHolderType() != null) {
-            Class<?> holderType = (Class<?>) param.javaHolderType();
-            Object holder = param.getPosition() == -1 ? call.getReturnValue() : call.getParameters()[param.getPosition()];
-            if (holder != null) {
-                ValueTypeHelper.setHolderValue(holderType, holder, value);
-                value = holder;
-            } else {
-                value = ValueTypeHelper.createHolder(holderType, value);
-            }
-        }
-        if (param.getPosition() == -1)
-            call.setReturnValue(value);
-        else
-            call.getParameters()[param.getPosition()] = value;
+        ValueTypeHelper.setCallValue(call, param.getPosition(), (Class<?>) param.javaHolderType(), value);
     }
 
     static class ParameterConverter extends MessagePartConverter {

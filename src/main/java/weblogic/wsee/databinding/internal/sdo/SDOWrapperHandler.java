@@ -43,9 +43,7 @@ public class SDOWrapperHandler implements WrapperHandler {
             .getGlobalProperty(wrapperElement.getNamespaceURI(), wrapperElement.getLocalPart(), true).getType());
         for (int i = 0; i < children.size(); i++) {
             ParameterMapping p = children.get(i);
-            Object value = links.get(i) == -1 ? call.getReturnValue() : call.getParameters()[links.get(i)];
-            if (p.javaHolderType() != null)
-                value = ValueTypeHelper.getHolderValue((Class<?>) p.javaHolderType(), value);
+            Object value = ValueTypeHelper.getCallValue(call, links.get(i), (Class<?>) p.javaHolderType());
             wrapper.set(p.getElementName().getLocalPart(), value);
         }
         return wrapper;
@@ -54,21 +52,8 @@ public class SDOWrapperHandler implements WrapperHandler {
     public void disassemble(Object wrapper, JavaCallInfo call) {
         for (int i = 0; i < children.size(); i++) {
             ParameterMapping p = children.get(i);
-            int link = links.get(i);
-            Object value = ((DataObject) wrapper).get(p.getElementName().getLocalPart());
-            if (p.javaHolderType() != null) {
-                Class<?> holderType = (Class<?>) p.javaHolderType();
-                Object holder = link == -1 ? call.getReturnValue() : call.getParameters()[link];
-                if (holder != null)
-                    ValueTypeHelper.setHolderValue(holderType, holder, value);
-                else
-                    holder = ValueTypeHelper.createHolder(holderType, value);
-                value = holder;
-            }
-            if (link == -1)
-                call.setReturnValue(value);
-            else
-                call.getParameters()[link] = value;
+            ValueTypeHelper.setCallValue(call, links.get(i), (Class<?>) p.javaHolderType(),
+                ((DataObject) wrapper).get(p.getElementName().getLocalPart()));
         }
     }
 }

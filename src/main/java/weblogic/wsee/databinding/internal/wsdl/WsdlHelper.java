@@ -55,12 +55,7 @@ public class WsdlHelper {
      * The soap:body given directly or in one of the mime:multipartRelated parts.
      */
     static SOAPBody getSOAPBody(List<?> extElems) {
-        for (Object o : withMimeParts(extElems)) {
-            if (o instanceof SOAPBody) {
-                return (SOAPBody) o;
-            }
-        }
-        return null;
+        return (SOAPBody) getFirstExtElem(SOAPBody.class, withMimeParts(extElems));
     }
 
     static List<SOAPHeader> getSOAPHeader(List<?> extElems) {
