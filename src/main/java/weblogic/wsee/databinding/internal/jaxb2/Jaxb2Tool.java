@@ -42,6 +42,7 @@ import weblogic.wsee.databinding.spi.ToolOutput;
 import weblogic.wsee.databinding.spi.ValueTypeGenResult;
 import weblogic.wsee.databinding.spi.XmlTypeBindingInfo;
 import weblogic.wsee.databinding.spi.XsdToJavaExInfo;
+import weblogic.wsee.databinding.spi.util.InMemoryOutput;
 import weblogic.wsee.databinding.spi.util.WsDatabindingLogger;
 import weblogic.wsee.databinding.spi.util.XsToolBase;
 
@@ -137,9 +138,16 @@ public class Jaxb2Tool extends XsToolBase {
         return list;
     }
 
+    /**
+     * Generates Java sources under the given output directory, via the extended info.
+     */
     public GenerationStatus generateJava(XsdToJavaInfo xsd) {
-        return null;
-
+        XsdToJavaExInfo info = new XsdToJavaExInfo();
+        info.setSchemaInfo(xsd.getSchemaInfo());
+        info.setPackageName(xsd.getPackageName());
+        info.setOutputDir(xsd.getOutputDir());
+        info.setOutput(new InMemoryOutput(xsd.getOutputDir()));
+        return (GenerationStatus) generateValueTypes(info);
     }
     public ValueTypeGenResult generateValueTypes(final XsdToJavaExInfo info) {
         Set<SchemaInfo> schemas = info.getSchemaInfo();
@@ -181,13 +189,18 @@ public class Jaxb2Tool extends XsToolBase {
                 sc.parseSchema(systemID, bindings);
             }
         }
-        S2JJAXBModel model = sc.bind();
-        // A null model means binding failed; errors gathered by the listener are not reported
-        // here, the caller just gets null.
+        S2JJAXBModel model;
+        try {
+            model = sc.bind();
+        } catch (InternalError e) {
+            // The schema parser stops at an unresolved reference that it has already reported.
+            if (errorMessages.isEmpty())
+                throw e;
+            model = null;
+        }
+        // A null model means binding failed; the errors gathered by the listener are reported.
         if (model == null) {
-            if(!errorMessages.isEmpty()) {
-            }
-            return null;
+            throw new WebServiceException(WsDatabindingLogger.databindingError(errorMessages));
         }
         JCodeModel jcm = model.generateCode(null, new XJCErrorListener());
 

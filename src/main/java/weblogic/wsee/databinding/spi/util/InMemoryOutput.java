@@ -51,6 +51,7 @@ public class InMemoryOutput implements ToolOutput {
 
     if (outputDir != null) {
       File file = new File(outputDir, fileName);
+      file.getParentFile().mkdirs();
       writer = new FileWriter(file);
     } else {
       // Asking for the same name again replaces the earlier buffer, so only the latest writer's

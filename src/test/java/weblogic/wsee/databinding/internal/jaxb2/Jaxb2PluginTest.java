@@ -3,6 +3,7 @@ package weblogic.wsee.databinding.internal.jaxb2;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -12,6 +13,7 @@ import java.io.StringReader;
 import java.io.StringWriter;
 import java.io.Writer;
 import java.lang.reflect.Type;
+import java.nio.file.Files;
 import java.nio.charset.CharsetEncoder;
 import java.util.Arrays;
 import java.util.Collections;
@@ -26,10 +28,12 @@ import javax.xml.stream.XMLStreamWriter;
 import javax.xml.ws.WebServiceException;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 import org.xml.sax.InputSource;
 
 import weblogic.wsee.databinding.SchemaInfo;
 import weblogic.wsee.databinding.XmlBindingHandler;
+import weblogic.wsee.databinding.XsdToJavaInfo;
 import weblogic.wsee.databinding.spi.JavaToXsdExInfo;
 import weblogic.wsee.databinding.spi.SchemaGenResult;
 import weblogic.wsee.databinding.spi.ToolOutput;
@@ -163,6 +167,33 @@ public class Jaxb2PluginTest {
         assertEquals("gen.po.Order", result.getJavaTypeForSchemaElement(new QName("urn:po", "order")));
         String source = new String(out.getInMemoryFiles().get("gen" + File.separator + "po" + File.separator + "Item.java"));
         assertTrue(source.contains("protected String sku;"), source);
+    }
+
+    @Test
+    public void generateJavaWritesSourcesUnderOutputDir(@TempDir File dir) throws Exception {
+        for (String mode : new String[] {"glassfish.jaxb", "toplink.jaxb"}) {
+            XsdToJavaInfo info = new XsdToJavaInfo();
+            info.setSchemaInfo(Collections.singleton(schema("file:/schemas/book.xsd",
+                "<xsd:schema xmlns:xsd='http://www.w3.org/2001/XMLSchema' targetNamespace='urn:book' xmlns:b='urn:book'>"
+                + "<xsd:complexType name='Book'><xsd:sequence><xsd:element name='title' type='xsd:string'/>"
+                + "<xsd:element name='author' type='xsd:string' maxOccurs='unbounded'/>"
+                + "<xsd:element name='pages' type='xsd:int'/></xsd:sequence></xsd:complexType>"
+                + "<xsd:element name='book' type='b:Book'/></xsd:schema>")));
+            info.setPackageName("gen.book");
+            File out = new File(dir, mode);
+            info.setOutputDir(out);
+            assertNotNull(new WsFactoryImpl().createXsTool(mode).generateJava(info));
+            String source = new String(Files.readAllBytes(new File(out, "gen/book/Book.java").toPath()));
+            assertTrue(source.contains("protected List<String> author;"), source);
+            assertTrue(new File(out, "gen/book/ObjectFactory.java").isFile());
+
+            info.setSchemaInfo(Collections.singleton(schema("file:/schemas/bad.xsd",
+                "<xsd:schema xmlns:xsd='http://www.w3.org/2001/XMLSchema' targetNamespace='urn:bad' xmlns:b='urn:bad'>"
+                + "<xsd:element name='book' type='b:Missing'/></xsd:schema>")));
+            WebServiceException e = assertThrows(WebServiceException.class,
+                () -> new WsFactoryImpl().createXsTool(mode).generateJava(info));
+            assertTrue(e.getMessage().contains("Missing"), e.getMessage());
+        }
     }
 
     @Test
