@@ -3,6 +3,7 @@ package weblogic.wsee.databinding.internal.orawsdlgen;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 import javax.wsdl.Definition;
 import javax.xml.namespace.QName;
@@ -40,6 +41,7 @@ public class WsdlGenContext {
     protected XsToolEx xsTool;
     protected SchemaGenResult xsdResult;
     protected Map<String, byte[]> schemaBytes;
+    protected Set<String> schemaFileNames;
     protected Map<QName, ValueTypeMapping> unsupportedCollectionMap = null;
     protected String abstractWsdlName = null;
     protected JavaWsdlMappingType externalMapping;
@@ -153,6 +155,7 @@ public class WsdlGenContext {
 
         this.xsdResult = xsTool.generateXmlSchema(xsdGenInfo);
         this.schemaBytes = xsdOutputResolver.getInMemoryFiles();
+        this.schemaFileNames = xsdOutputResolver.getFileNames();
 
         // Invalid operations are removed twice: once after collection, and again after validation
         // removes operations whose types got no global schema name.
@@ -172,6 +175,10 @@ public class WsdlGenContext {
 
     public Map<String, byte[]> getSchemaBytes() {
         return schemaBytes;
+    }
+
+    public Set<String> getSchemaFileNames() {
+        return schemaFileNames;
     }
 
     /**

@@ -1,6 +1,10 @@
 package weblogic.wsee.databinding.internal.orawsdlgen;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -13,6 +17,7 @@ import javax.xml.namespace.QName;
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
+import javax.xml.ws.WebServiceException;
 
 import oracle.j2ee.ws.wsdl.extensions.oracle.schema.BaseSchemaElement;
 import oracle.j2ee.ws.wsdl.extensions.oracle.schema.ComplexTypeSchemaElement;
@@ -69,8 +74,9 @@ public class WsdlTypesGenerator
             _types = wsdlDefinition.createTypes();
         }
         //load generated schemas into the types section
-        if (_wsdlContext.getJavaToWsdlInfo().getEmbedSchema() == null ||
-            _wsdlContext.getJavaToWsdlInfo().getEmbedSchema()) {
+        boolean embed = _wsdlContext.getJavaToWsdlInfo().getEmbedSchema() == null ||
+            _wsdlContext.getJavaToWsdlInfo().getEmbedSchema();
+        if (embed) {
             Map<String, byte[]> streams = _wsdlContext.getSchemaBytes();
             for (String fileName : streams.keySet()) {
                 ByteArrayInputStream stream = new ByteArrayInputStream(streams.get(fileName));
@@ -81,7 +87,46 @@ public class WsdlTypesGenerator
 
         //generate global elements for wrapped doc and faults
         generateWrapperGlobalElements();
+        if (!embed) {
+            //reach the schema files written beside the WSDL by their locations
+            for (String fileName : _wsdlContext.getSchemaFileNames()) {
+                addSchemaLocation(fileName);
+            }
+        }
         wsdlDefinition.setTypes(_types);
+    }
+
+    /**
+     * A schema of the file's namespace includes the file; without one, imports of that namespace
+     * get its location, and when nothing imports it a new schema of that namespace includes it.
+     */
+    private void addSchemaLocation(String fileName) {
+        String ns;
+        try (InputStream in = new FileInputStream(new File(_wsdlContext.getJavaToWsdlInfo().getOutputDir(), fileName))) {
+            ns = SchemaWalker.readSchema(in).getTargetNamespaceURI();
+        } catch (IOException e) {
+            throw new WebServiceException(e);
+        }
+        ns = ns == null ? "" : ns;
+        boolean imported = false;
+        if (!_schemas.containsKey(ns)) {
+            for (SchemaSchemaElement schema : _schemas.values()) {
+                Iterator<ImportSchemaElement> it = schema.getImports();
+                while (it.hasNext()) {
+                    ImportSchemaElement imp = it.next();
+                    if (ns.equals(imp.getNamespace() == null ? "" : imp.getNamespace())) {
+                        imp.setAttributeValue("schemaLocation", fileName);
+                        imported = true;
+                    }
+                }
+            }
+        }
+        if (!imported) {
+            SchemaSchemaElement schema = getSchema(ns);
+            Element include = schema.getDoc().createElementNS(NS_XSD, "xsd:include");
+            include.setAttribute("schemaLocation", fileName);
+            schema.getDOMElement().insertBefore(include, schema.getDOMElement().getFirstChild());
+        }
     }
 
     private void addSchema(SchemaSchemaElement schema, String fileName) {

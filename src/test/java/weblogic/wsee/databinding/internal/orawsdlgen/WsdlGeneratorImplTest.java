@@ -6,17 +6,24 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.io.StringReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
+import javax.jws.WebParam;
 import javax.jws.WebService;
 import javax.wsdl.Binding;
 import javax.wsdl.BindingOperation;
 import javax.wsdl.Definition;
+import javax.wsdl.Message;
 import javax.wsdl.Operation;
+import javax.wsdl.Part;
 import javax.wsdl.Port;
+import javax.wsdl.extensions.schema.Schema;
 import javax.wsdl.extensions.soap.SOAPAddress;
 import javax.wsdl.extensions.soap.SOAPBinding;
 import javax.wsdl.extensions.soap.SOAPFault;
@@ -25,14 +32,22 @@ import javax.wsdl.extensions.soap12.SOAP12Binding;
 import javax.wsdl.extensions.soap12.SOAP12Operation;
 import javax.wsdl.factory.WSDLFactory;
 import javax.wsdl.xml.WSDLReader;
+import javax.xml.XMLConstants;
+import javax.xml.bind.annotation.XmlType;
 import javax.xml.namespace.QName;
+import javax.xml.transform.stream.StreamSource;
+import javax.xml.validation.SchemaFactory;
 import javax.xml.ws.Action;
 import javax.xml.ws.BindingType;
+import javax.xml.ws.WebFault;
 
 import oracle.j2ee.ws.wsdl.extensions.oracle.schema.ElementSchemaElement;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.w3c.dom.Element;
+import org.w3c.dom.ls.DOMImplementationLS;
+import org.w3c.dom.ls.LSInput;
 
 import weblogic.wsee.databinding.GenerationStatus;
 import weblogic.wsee.databinding.WsFactory;
@@ -136,5 +151,70 @@ class WsdlGeneratorImplTest {
         }
         assertTrue(files.stream().anyMatch(f -> f.endsWith(".xsd")), files.toString());
         assertFalse(Files.readString(file.toPath()).contains("name=\"quotient\""));
+        assertTypesResolve(file);
+
+        // bean types in a namespace of their own
+        File shop = generate(Shop.class, Files.createDirectory(dir.resolve("shop")).toFile(), Boolean.FALSE);
+        assertTypesResolve(shop);
+    }
+
+    @XmlType(namespace = "urn:shop/types")
+    public static class Item {
+        public String sku;
+    }
+
+    @XmlType(namespace = "urn:shop/types")
+    public static class Order {
+        public Item[] item;
+    }
+
+    @WebFault(name = "OutOfStock", targetNamespace = "urn:shop/types")
+    public static class OutOfStock extends Exception {
+        public OutOfStock(String message) {
+            super(message);
+        }
+    }
+
+    @WebService(targetNamespace = "urn:shop")
+    public static class Shop {
+        public Order place(Order order, @WebParam(header = true, name = "token") String token) throws OutOfStock {
+            return order;
+        }
+    }
+
+    /**
+     * Compiles a schema that refers to every element the messages name, its imports resolved by
+     * namespace to the WSDL's schemas, located at the WSDL file; an unresolved name fails it.
+     */
+    private static void assertTypesResolve(File file) throws Exception {
+        Definition wsdl = readWithWsdl4j(file);
+        Map<String, Element> schemas = new HashMap<String, Element>();
+        for (Object e : wsdl.getTypes().getExtensibilityElements()) {
+            Element schema = ((Schema) e).getElement();
+            schemas.put(schema.getAttribute("targetNamespace"), schema);
+        }
+        StringBuilder imports = new StringBuilder();
+        StringBuilder refs = new StringBuilder();
+        for (Object m : wsdl.getMessages().values()) {
+            for (Object p : ((Message) m).getParts().values()) {
+                QName name = ((Part) p).getElementName();
+                imports.append("<xsd:import namespace='").append(name.getNamespaceURI()).append("'/>");
+                refs.append("<xsd:element xmlns:p='").append(name.getNamespaceURI()).append("' ref='p:")
+                    .append(name.getLocalPart()).append("'/>");
+            }
+        }
+        SchemaFactory factory = SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI);
+        factory.setResourceResolver((type, ns, publicId, systemId, baseUri) -> {
+            if (systemId != null || !schemas.containsKey(ns))
+                return null;
+            DOMImplementationLS ls = (DOMImplementationLS) schemas.get(ns).getOwnerDocument().getImplementation();
+            LSInput in = ls.createLSInput();
+            in.setStringData(ls.createLSSerializer().writeToString(schemas.get(ns)));
+            in.setSystemId(file.toURI().toString());
+            return in;
+        });
+        factory.newSchema(new StreamSource(new StringReader("<xsd:schema xmlns:xsd='" + XMLConstants.W3C_XML_SCHEMA_NS_URI
+            + "' targetNamespace='urn:check'>" + imports + "<xsd:complexType name='parts'><xsd:sequence>" + refs
+            + "</xsd:sequence></xsd:complexType></xsd:schema>")));
     }
 }
