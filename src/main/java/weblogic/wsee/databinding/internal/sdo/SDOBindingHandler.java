@@ -16,6 +16,8 @@ import commonj.sdo.DataObject;
 import commonj.sdo.helper.HelperContext;
 import commonj.sdo.helper.XMLDocument;
 
+import org.eclipse.persistence.sdo.SDOType;
+
 import weblogic.wsee.databinding.XmlBindingHandler;
 import weblogic.wsee.databinding.XsRuntime;
 import weblogic.wsee.message.Attachments;
@@ -58,8 +60,15 @@ public class SDOBindingHandler<T> implements XmlBindingHandler<T> {
     }
 
     public void serialize(T value, final XMLStreamWriter w, Attachments att) {
+        DataObject dataObject = (DataObject) value;
+        HelperContext own = ((SDOType) dataObject.getType()).getHelperContext();
+        // A DataObject made in another helper context is read into this one from the XML of its own
+        // context, so its type is taken from the schemas defined here.
+        if (own != helperContext)
+            dataObject = helperContext.getXMLHelper().load(own.getXMLHelper().save(
+                dataObject, xmlTag.getNamespaceURI(), xmlTag.getLocalPart())).getRootObject();
         XMLDocument doc = helperContext.getXMLHelper().createDocument(
-            (DataObject) value, xmlTag.getNamespaceURI(), xmlTag.getLocalPart());
+            dataObject, xmlTag.getNamespaceURI(), xmlTag.getLocalPart());
         doc.setXMLDeclaration(false);
         // The XMLHelper starts and ends a document even for a fragment: keep those calls from the
         // message being written.

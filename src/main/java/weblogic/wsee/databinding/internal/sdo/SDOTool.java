@@ -210,8 +210,8 @@ public class SDOTool implements XsToolEx {
         @Override
         public QName getTypeName(XmlTypeBindingInfo vt) {
 
-            // Assumes the Java type is a Class; the model is keyed by class name.
-            return model.getXsdTypeName(((Class<?>)vt.getJavaType()).getName());
+            // Assumes the Java type is a Class.
+            return model.getXsdTypeName((Class<?>)vt.getJavaType());
         }
 
         @Override

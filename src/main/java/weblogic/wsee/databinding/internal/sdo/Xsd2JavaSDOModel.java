@@ -5,11 +5,13 @@ import java.util.List;
 
 import javax.xml.namespace.QName;
 
+import commonj.sdo.Type;
 import commonj.sdo.helper.HelperContext;
 
 import org.eclipse.persistence.sdo.SDOType;
 import org.eclipse.persistence.sdo.helper.CodeWriter;
 import org.eclipse.persistence.sdo.helper.SDOClassGenerator;
+import org.eclipse.persistence.sdo.helper.SDOTypeHelper;
 
 /**
  * The Java interfaces (and implementation classes) that the SDO types of a schema set bind to.
@@ -40,11 +42,16 @@ public class Xsd2JavaSDOModel {
     }
 
     /**
-     * The schema type bound to the class, or null for an unknown class or an anonymous type.
+     * The schema type bound to the class: the XSD built-in type the SDO type helper gives a simple
+     * Java type, else the schema-defined type; null for an unknown class or an anonymous type.
      */
-    public QName getXsdTypeName(String className) {
+    public QName getXsdTypeName(Class<?> javaType) {
+        SDOTypeHelper typeHelper = (SDOTypeHelper) helperContext.getTypeHelper();
+        Type builtIn = typeHelper.getTypeForSimpleJavaType(javaType);
+        if (builtIn != null)
+            return typeHelper.getXSDTypeFromSDOType(builtIn);
         for (SDOType type : types) {
-            if (className.equals(type.getInstanceClassName()))
+            if (javaType.getName().equals(type.getInstanceClassName()))
                 return type.getXsdType();
         }
         return null;

@@ -2,28 +2,48 @@ package weblogic.wsee.databinding.internal.sdo;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static weblogic.wsee.databinding.internal.jaxb2.Jaxb2PluginTest.info;
 import static weblogic.wsee.databinding.internal.jaxb2.Jaxb2PluginTest.onlyFile;
 import static weblogic.wsee.databinding.internal.jaxb2.Jaxb2PluginTest.poSchema;
 import static weblogic.wsee.databinding.internal.jaxb2.Jaxb2PluginTest.roundTrip;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Set;
 
+import javax.jws.WebService;
+import javax.jws.soap.SOAPBinding;
+import javax.wsdl.Definition;
+import javax.wsdl.PortType;
+import javax.wsdl.factory.WSDLFactory;
 import javax.xml.namespace.QName;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamReader;
 
 import commonj.sdo.DataObject;
+import commonj.sdo.helper.HelperContext;
 
+import org.eclipse.persistence.sdo.helper.SDOHelperContext;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
+import weblogic.wsee.databinding.EndpointRuntimeConfig;
 import weblogic.wsee.databinding.JavaCallInfo;
+import weblogic.wsee.databinding.WsFactory;
+import weblogic.wsee.databinding.WsRuntime;
 import weblogic.wsee.databinding.XmlBindingHandler;
 import weblogic.wsee.databinding.internal.jaxb2.Jaxb2PluginTest;
+import weblogic.wsee.databinding.mapping.MappingInfo;
+import weblogic.wsee.databinding.spi.GenerationResult;
+import weblogic.wsee.databinding.spi.JavaEndpointSourceConfig;
+import weblogic.wsee.databinding.spi.JavaToWsdlExInfo;
 import weblogic.wsee.databinding.spi.JavaToXsdExInfo;
 import weblogic.wsee.databinding.spi.TypeValidator;
 import weblogic.wsee.databinding.spi.WrapperHandler;
@@ -104,6 +124,62 @@ public class SDOPluginTest {
         assertFalse(v.supportedGlobalType(info(item, Jaxb2PluginTest.Item.class)));
         assertTrue(v.supportedGlobalType(info(item, DataObject.class)));
         assertTrue(v.supportedGlobalType(info(item, String.class)));
+    }
+
+    @WebService(targetNamespace = "urn:clock")
+    public static class Clock {
+        public long now(String zone) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void wsdlKeepsOperationWithSimpleTypes(@TempDir File dir) throws Exception {
+        MappingInfo mapping = new MappingInfo();
+        mapping.setDatabindingMode(MappingInfo.Policy.OVERRIDE, MODE);
+        JavaToWsdlExInfo info = new JavaToWsdlExInfo();
+        info.setResult(new GenerationResult());
+        info.setSourceConfig(new JavaEndpointSourceConfig(Clock.class, null, mapping, null, info.getResult()));
+        info.setSchemaInfo(Collections.singleton(poSchema()));
+        info.setOutputDir(dir);
+        info.setWsdlFileName("Clock");
+        WsFactory.newInstance().createTool().generateWsdl(info);
+        assertTrue(info.getResult().getNotes().isEmpty(), info.getResult().getNotes().toString());
+        File file = new File(dir, "Clock.wsdl");
+        Definition wsdl = WSDLFactory.newInstance().newWSDLReader().readWSDL(file.getPath());
+        assertNotNull(((PortType) wsdl.getAllPortTypes().values().iterator().next()).getOperation("now", null, null));
+        String text = Files.readString(file.toPath());
+        assertTrue(text.contains("<xsd:element name=\"arg0\" type=\"xsd:string\"/>"), text);
+        assertTrue(text.contains("<xsd:element name=\"return\" type=\"xsd:long\"/>"), text);
+    }
+
+    @WebService(targetNamespace = "urn:po")
+    @SOAPBinding(parameterStyle = SOAPBinding.ParameterStyle.BARE)
+    public static class Echo {
+        public DataObject echo(DataObject item) {
+            return item;
+        }
+    }
+
+    @Test
+    public void bareRequestWritesTheCallersDataObject() throws Exception {
+        MappingInfo mapping = new MappingInfo();
+        mapping.setDatabindingMode(MappingInfo.Policy.OVERRIDE, MODE);
+        EndpointRuntimeConfig config = new EndpointRuntimeConfig(Echo.class);
+        config.setMapping(mapping);
+        config.setSchemaInfo(Collections.singleton(poSchema()));
+        WsRuntime client = WsFactory.newInstance().createRuntime(config);
+
+        HelperContext callers = new SDOHelperContext();
+        callers.getXSDHelper().define(Jaxb2PluginTest.PO_XSD);
+        DataObject item = callers.getDataFactory().create("urn:po", "Item");
+        item.setString("sku", "A1");
+        item.setInt("qty", 4);
+        JavaCallInfo call = new JavaCallInfo(Echo.class.getMethod("echo", DataObject.class), new Object[] {item});
+        ByteArrayOutputStream request = new ByteArrayOutputStream();
+        client.serializeRequest(call).writeTo(request);
+        String xml = request.toString(StandardCharsets.UTF_8);
+        assertTrue(xml.contains("<tns:sku>A1</tns:sku><tns:qty>4</tns:qty>"), xml);
     }
 
     static ParameterMapping part(String name) {
