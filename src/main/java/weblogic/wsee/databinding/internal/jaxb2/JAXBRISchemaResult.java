@@ -28,7 +28,7 @@ public class JAXBRISchemaResult extends SchemaGenResult {
         // The element name does not matter for the type name; an unnamed info gets a placeholder.
         QName name = info.getName() != null ? info.getName() : new QName("tmp", "tmp");
         Annotation[] annotations = info.getAnnotation() != null ? info.getAnnotation() : new Annotation[0];
-        return riContext.getTypeName(new TypeReference(name, (Type) info.getJavaType(), annotations));
+        return riContext.getTypeName(new TypeReference(name, Jaxb2Plugin.contextType((Type) info.getJavaType()), annotations));
     }
 
     @Override

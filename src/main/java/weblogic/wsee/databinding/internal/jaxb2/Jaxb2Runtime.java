@@ -4,8 +4,11 @@ import com.sun.xml.bind.api.Bridge;
 import com.sun.xml.bind.api.JAXBRIContext;
 import com.sun.xml.bind.api.TypeReference;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -54,7 +57,9 @@ public class Jaxb2Runtime extends XsRuntimeBase {
         @SuppressWarnings("unchecked")
         public T deserialize(XMLStreamReader xml, Attachments att) {
             try {
-                return bridge.unmarshal(xml, new JaxbAttachmentUnmarshaller(att));
+                T v = bridge.unmarshal(xml, new JaxbAttachmentUnmarshaller(att));
+                // a collection is read as the array it is bound as (Jaxb2Plugin.contextType)
+                return Jaxb2Plugin.contextType(javaType) == javaType ? v : (T) new ArrayList<Object>(Arrays.asList((Object[]) v));
             } catch (JAXBException e) {
                 // JAXB failures are rethrown unchecked as web service exceptions, keeping the
                 // original as the cause.
@@ -70,8 +75,12 @@ public class Jaxb2Runtime extends XsRuntimeBase {
             return xmlTag;
         }
 
+        @SuppressWarnings("unchecked")
         public void serialize(T v, XMLStreamWriter w, Attachments att) {
             try {
+                Type bound = Jaxb2Plugin.contextType(javaType);
+                if (bound != javaType)
+                    v = (T) ((Collection<?>) v).toArray((Object[]) Array.newInstance(((Class<?>) bound).getComponentType(), 0));
                 bridge.marshal(v, w, new JaxbAttachmentMarshaller(att));
             } catch (JAXBException e) {
                 throw new WebServiceException(WsDatabindingLogger.databindingError(e), e);
@@ -89,11 +98,13 @@ public class Jaxb2Runtime extends XsRuntimeBase {
         
         ArrayList<Class> cls = new ArrayList<Class>();
 
-        // Only plain classes are passed as root classes; parameterized or other generic types
-        // reach the context only through their type references.
+        // Only plain classes are passed as root classes, a collection as the array class it is
+        // bound as (Jaxb2Plugin.contextType); other generic types reach the context only through
+        // their type references.
         for (XmlTypeBindingInfo<Type> e : config.getTypeBindingInfoSet()) {
-            if (e.getJavaType() instanceof Class)
-                cls.add((Class) e.getJavaType());
+            Type type = Jaxb2Plugin.contextType(e.getJavaType());
+            if (type instanceof Class)
+                cls.add((Class) type);
         }
         try {
             riContext = JAXBRIContext.newInstance(cls.toArray(new Class[0]), refs.values(), null,
@@ -131,9 +142,9 @@ public class Jaxb2Runtime extends XsRuntimeBase {
                 if (JavaTypeValidator.isAnonymousType(vt)) 
                     return true;
           
-                // Non-anonymous types are assumed to be plain classes here; a generic type would
-                // fail this cast.
-                Class<?> type = (Class<?>) vt.getJavaType();
+                // Non-anonymous types are assumed to be plain classes here, a collection the array
+                // class it is bound as; another generic type would fail this cast.
+                Class<?> type = (Class<?>) Jaxb2Plugin.contextType((Type) vt.getJavaType());
                 // The element name is a placeholder only; what matters is whether the context can
                 // name the Java type as a schema type.
                 TypeReference tr = new TypeReference(new QName("tmp", "tmp"), type, type.getAnnotations());

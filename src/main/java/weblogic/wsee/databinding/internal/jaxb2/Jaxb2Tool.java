@@ -96,15 +96,17 @@ public class Jaxb2Tool extends XsToolBase {
     }
     
     /**
-     * Collects the java classes of the given binding infos, leaving out collection and map types.
+     * Collects the java classes of the given binding infos, leaving out collection and map types;
+     * a collection bound as an array (Jaxb2Plugin.contextType) gives that array class.
      */
     private List<Class<?>> classes(Set<XmlTypeBindingInfo<?>> set) 
     {
         ArrayList<Class<?>> list = new ArrayList<Class<?>>();
 
         for (XmlTypeBindingInfo<?> o : set) {
-            if (o.getJavaType() instanceof Class) {
-                Class<?> valueType = (Class<?>) o.getJavaType();
+            Type type = Jaxb2Plugin.contextType((Type) o.getJavaType());
+            if (type instanceof Class) {
+                Class<?> valueType = (Class<?>) type;
 
                 // skip java collection and map types
                 if (Collection.class.isAssignableFrom(valueType)) {

@@ -18,6 +18,7 @@ import java.util.Map;
 import javax.activation.DataHandler;
 import javax.jws.WebService;
 import javax.jws.soap.SOAPBinding;
+import javax.xml.namespace.QName;
 import javax.xml.soap.SOAPMessage;
 import javax.xml.ws.BindingType;
 import javax.xml.ws.WebFault;
@@ -29,12 +30,17 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
+import org.w3c.dom.Element;
 
 import weblogic.wsee.databinding.EndpointRuntimeConfig;
 import weblogic.wsee.databinding.JavaCallInfo;
 import weblogic.wsee.databinding.WsFactory;
 import weblogic.wsee.databinding.WsRuntime;
+import weblogic.wsee.databinding.internal.wsdl.WsdlHelper;
+import weblogic.wsee.databinding.internal.wsdl.WsdlPort;
 import weblogic.wsee.databinding.mapping.MappingInfo;
+import weblogic.wsee.databinding.spi.GenerationResult;
+import weblogic.wsee.databinding.spi.JavaEndpointSourceConfig;
 import weblogic.wsee.databinding.spi.JavaToWsdlExInfo;
 import weblogic.wsee.message.FabricMessage;
 import weblogic.wsee.message.Message;
@@ -105,6 +111,13 @@ public class WsRuntimeImplTest {
     public static class Files {
         public int store(byte[] data, DataHandler doc) {
             return data.length;
+        }
+    }
+
+    @WebService(targetNamespace = "urn:t")
+    public static class Tags {
+        public int count(List<String> tags) {
+            return tags.size();
         }
     }
 
@@ -208,6 +221,33 @@ public class WsRuntimeImplTest {
         assertEquals(List.of("application/soap+xml"), request.transportHeaders().get("Content-Type"));
         assertEquals(5, call(rpc, rpc, new RpcCalc(), "add", 2, 3));
         assertEquals(WsRuntime.InitializationStatus.SUCCESSFUL, rpc.getInitializationStatus());
+    }
+
+    @Test
+    void listParameterInGlassfishJaxbAndItsWsdlType(@TempDir File dir) throws Throwable {
+        WsRuntime client = runtime(Tags.class, "glassfish.jaxb");
+        WsRuntime server = runtime(Tags.class, "glassfish.jaxb");
+        List<String> tags = List.of("a", "b", "c");
+        // serve() checks that the server reads a list equal to the one sent
+        assertEquals(3, call(client, server, new Tags(), "count", tags));
+        JavaCallInfo call = new JavaCallInfo(method(Tags.class, "count"), new Object[] {tags});
+        String xml = new String(bytes(client.serializeRequest(call)), StandardCharsets.UTF_8);
+        assertTrue(xml.contains("<arg0><item>a</item><item>b</item><item>c</item></arg0>"), xml);
+
+        // the WSDL types the tags element as the array type whose items the runtime writes
+        MappingInfo mode = new MappingInfo();
+        mode.setDatabindingMode(MappingInfo.Policy.OVERRIDE, "glassfish.jaxb");
+        JavaToWsdlExInfo wsdl = new JavaToWsdlExInfo();
+        wsdl.setContractClass(Tags.class);
+        wsdl.setSourceConfig(new JavaEndpointSourceConfig(Tags.class, null, mode, null, new GenerationResult()));
+        wsdl.setOutputDir(dir);
+        wsdl.setWsdlFileName("Tags");
+        WsFactory.newInstance().createTool().generateWsdl(wsdl);
+        WsdlPort port = WsdlPort.create(WsdlHelper.readWsdl(new File(dir, "Tags.wsdl").toURI().toURL()),
+            new QName("urn:t", "TagsService"), "TagsPort");
+        Element arg0 = port.getOperation("count").inputParts().get(0).getWrappedElements().get(0).getDOMElement();
+        String[] type = arg0.getAttribute("type").split(":");
+        assertEquals(new QName("http://jaxb.dev.java.net/array", "stringArray"), new QName(arg0.lookupNamespaceURI(type[0]), type[1]));
     }
 
     @Test
