@@ -38,11 +38,14 @@ public class Jaxb2Runtime extends XsRuntimeBase {
     static class Jaxb2RiXmlBindingHandler<T> implements XmlBindingHandler<T> {
         private Bridge<T> bridge;
         private Type javaType;
+        // the type the context binds: for a collection, the array it is bound as (Jaxb2Plugin.contextType)
+        private Type boundType;
         private QName xmlTag;
 
         public Jaxb2RiXmlBindingHandler(Bridge<T> b, Type type, QName xml) {
             bridge = b;
             javaType = type;
+            boundType = Jaxb2Plugin.contextType(type);
             xmlTag = xml;
         }
 
@@ -58,8 +61,7 @@ public class Jaxb2Runtime extends XsRuntimeBase {
         public T deserialize(XMLStreamReader xml, Attachments att) {
             try {
                 T v = bridge.unmarshal(xml, new JaxbAttachmentUnmarshaller(att));
-                // a collection is read as the array it is bound as (Jaxb2Plugin.contextType)
-                return Jaxb2Plugin.contextType(javaType) == javaType ? v : (T) new ArrayList<Object>(Arrays.asList((Object[]) v));
+                return boundType == javaType ? v : (T) new ArrayList<Object>(Arrays.asList((Object[]) v));
             } catch (JAXBException e) {
                 // JAXB failures are rethrown unchecked as web service exceptions, keeping the
                 // original as the cause.
@@ -78,9 +80,8 @@ public class Jaxb2Runtime extends XsRuntimeBase {
         @SuppressWarnings("unchecked")
         public void serialize(T v, XMLStreamWriter w, Attachments att) {
             try {
-                Type bound = Jaxb2Plugin.contextType(javaType);
-                if (bound != javaType)
-                    v = (T) ((Collection<?>) v).toArray((Object[]) Array.newInstance(((Class<?>) bound).getComponentType(), 0));
+                if (boundType != javaType)
+                    v = (T) ((Collection<?>) v).toArray((Object[]) Array.newInstance(((Class<?>) boundType).getComponentType(), 0));
                 bridge.marshal(v, w, new JaxbAttachmentMarshaller(att));
             } catch (JAXBException e) {
                 throw new WebServiceException(WsDatabindingLogger.databindingError(e), e);
