@@ -359,7 +359,7 @@ public class WsdlTypesGenerator
 
                     String mimeType = _wsdlContext.getMimeType(seqElem);
                     if (!empty(mimeType)) {
-                        schema.addNamespaceDecl("mime", NS_XML_MIME);
+                        schema.addNamespaceDecl("xmime", NS_XML_MIME);
                         member.setAttributeValue(new QName(NS_XML_MIME, "expectedContentTypes", "xmime"), mimeType);
                     }
 
