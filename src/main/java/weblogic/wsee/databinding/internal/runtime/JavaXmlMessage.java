@@ -76,9 +76,9 @@ public class JavaXmlMessage extends AbstractXmlMessage {
         }
         else if (potentialMultipart)
         {
-            // This branch reads constants.getContentType(), so a null constants throws
-            // NullPointerException here.
-            transportHeaders.put("Content-Type", Arrays.asList(constants.getContentType()));
+            // This branch reads constants.getContentType() only when constants are set.
+            if (constants != null)
+                transportHeaders.put("Content-Type", Arrays.asList(constants.getContentType()));
             java.io.ByteArrayInputStream bais = new java.io.ByteArrayInputStream(baos.toByteArray());
             byte buf[] = new byte[1024];
             try
