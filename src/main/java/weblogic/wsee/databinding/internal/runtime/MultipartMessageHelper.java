@@ -194,14 +194,14 @@ public class MultipartMessageHelper {
         mbp = new MimeBodyPart(ih, a.contentByteArray());
         mm.addBodyPart(mbp);
       }
-      // Errors are only printed, so the stream may already hold part of the output.
+      // Errors are rethrown unchecked, since the stream may already hold part of the output.
       mm.writeTo(os);
     } catch (ParseException e) {
-      e.printStackTrace();
+      throw new RuntimeException(e);
     } catch (IOException e) {
-      e.printStackTrace();
+      throw new RuntimeException(e);
     } catch (MessagingException e) {
-      e.printStackTrace();
+      throw new RuntimeException(e);
     }
 
   }
