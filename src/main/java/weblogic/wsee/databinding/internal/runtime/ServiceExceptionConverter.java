@@ -106,10 +106,11 @@ public class ServiceExceptionConverter extends MessagePartConverter {
         Object[] initargs = {
                 faultString, faultBean };
         try {
-            // On a failed construction the trace is printed and the call gets no exception set.
+            // On a failed construction the trace is printed and the call gets a runtime exception.
             call.setException((Throwable) constructor.newInstance(initargs));
         } catch (Exception e) {
             e.printStackTrace();
+            call.setException(new RuntimeException(faultString, e));
         }
     }
 
