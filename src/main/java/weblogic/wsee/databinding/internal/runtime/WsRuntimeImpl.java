@@ -381,6 +381,9 @@ public class WsRuntimeImpl implements WsRuntime  {
 
     @Override
     public OperationMetadata getOperationMetadata(Method method) {
+        if (config.getWsdlURL() != null) {
+            init();
+        }
         OperationHandler handler = methods.get(method);
         if (handler != null) {
             return handler.getOperationMapping();
