@@ -242,9 +242,11 @@ public class SDOTool implements XsToolEx {
             StringBuffer content) {
             Writer writer = null;
             try {
-                // The dir argument is ignored, so files are named by filename alone and identical
-                // names in different directories overwrite each other.
-                writer = output.createOutput(filename);
+                // Files are named by dir and filename, so identical names in different
+                // directories stay apart.
+                String name = (dir == null || dir.length() == 0)
+                    ? filename : dir + "/" + filename;
+                writer = output.createOutput(name);
                 writer.write(content.toString());
                 writer.flush();
             } catch (Exception e) {

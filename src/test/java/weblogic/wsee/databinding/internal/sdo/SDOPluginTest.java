@@ -81,8 +81,8 @@ public class SDOPluginTest {
         InMemoryOutput out = new InMemoryOutput(null);
         info.setOutput(out);
         tool.generateValueTypes(info);
-        assertEquals(Set.of("Item.java", "ItemImpl.java", "Order.java", "OrderImpl.java"), out.getFileNames());
-        String source = new String(out.getInMemoryFiles().get("Item.java"));
+        assertEquals(Set.of("po/Item.java", "po/ItemImpl.java", "po/Order.java", "po/OrderImpl.java"), out.getFileNames());
+        String source = new String(out.getInMemoryFiles().get("po/Item.java"));
         assertTrue(source.contains("public java.lang.String getSku();"), source);
     }
 
