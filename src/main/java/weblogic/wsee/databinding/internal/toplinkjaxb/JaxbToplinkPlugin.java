@@ -177,7 +177,7 @@ public class JaxbToplinkPlugin implements XsPluginFactory {
         // The @XmlElement type is applied first, so a type attribute in the xml-element override
         // takes precedence over it.
         XmlElement xe = getAnnotation(e, XmlElement.class);
-        if (xe != null) {
+        if (xe != null && xe.type() != XmlElement.DEFAULT.class) {
             e.setJavaType(xe.type());
         }
 
