@@ -138,11 +138,11 @@ public class WsdlPort {
 
     public static WsdlPort create(Definition wsdl, QName serviceName, String portName) { 
 
-        // Checks only services of this definition, while the lookup below uses services of
-        // imported definitions as well.
+        // Checks the services of this definition and of imported definitions, as the lookup
+        // below does.
         if (wsdl == null ||
-            wsdl.getServices() == null ||
-            wsdl.getServices().isEmpty()) {
+            wsdl.getAllServices() == null ||
+            wsdl.getAllServices().isEmpty()) {
             return null;
         }
 
