@@ -2,6 +2,7 @@ package weblogic.wsee.databinding.spi.util;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -52,13 +53,17 @@ public class InMemoryOutput implements ToolOutput {
     if (outputDir != null) {
       File file = new File(outputDir, fileName);
       file.getParentFile().mkdirs();
-      writer = new FileWriter(file);
+      writer = charsetEncoder != null
+          ? new OutputStreamWriter(new FileOutputStream(file), charsetEncoder)
+          : new FileWriter(file);
     } else {
       // Asking for the same name again replaces the earlier buffer, so only the latest writer's
       // bytes are kept.
       ByteArrayOutputStream bytesOut = new ByteArrayOutputStream();
 
-      writer = new OutputStreamWriter(bytesOut);
+      writer = charsetEncoder != null
+          ? new OutputStreamWriter(bytesOut, charsetEncoder)
+          : new OutputStreamWriter(bytesOut);
 
       fileNameToSchemaStream.put(fileName, bytesOut);
     }
