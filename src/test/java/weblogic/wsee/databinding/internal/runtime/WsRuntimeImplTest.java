@@ -69,6 +69,21 @@ public class WsRuntimeImplTest {
         }
     }
 
+    /** Its constructor does not take the message and fault bean, so a client cannot rebuild it. */
+    @WebFault(name = "RangeFault", targetNamespace = "urn:calc")
+    public static class RangeException extends Exception {
+        private final CalcFaultInfo info;
+
+        public RangeException(CalcFaultInfo info) {
+            super("out of range");
+            this.info = info;
+        }
+
+        public CalcFaultInfo getFaultInfo() {
+            return info;
+        }
+    }
+
     @WebService(targetNamespace = "urn:calc")
     public static class Calc {
         public String echo(String text, int times) {
@@ -85,6 +100,12 @@ public class WsRuntimeImplTest {
                 throw new CalcException("division by zero", info);
             }
             return a / b;
+        }
+
+        public int root(int a) throws RangeException {
+            if (a < 0)
+                throw new RangeException(new CalcFaultInfo());
+            return (int) Math.sqrt(a);
         }
 
         public String fail(String why) {
@@ -194,6 +215,8 @@ public class WsRuntimeImplTest {
         CalcException declared = assertThrows(CalcException.class, () -> call(client, server, calc, "divide", 1, 0));
         assertEquals("division by zero", declared.getMessage());
         assertEquals(42, declared.getFaultInfo().code);
+        RuntimeException unbuilt = assertThrows(RuntimeException.class, () -> call(client, server, calc, "root", -1));
+        assertEquals("out of range", unbuilt.getMessage());
 
         SOAPFaultException undeclared = assertThrows(SOAPFaultException.class, () -> call(client, server, calc, "fail", "broken"));
         assertTrue(undeclared.getMessage().contains("broken"), undeclared.getMessage());
@@ -214,6 +237,7 @@ public class WsRuntimeImplTest {
         config.setWsdlURL(new File(dir, "RpcCalc.wsdl").toURI().toURL());
         WsRuntime rpc = WsFactory.newInstance().createRuntime(config);
         assertEquals(WsRuntime.InitializationStatus.UNINITIALIZED, rpc.getInitializationStatus());
+        assertEquals("add", rpc.getOperationMetadata(method(RpcCalc.class, "add")).getOperationName());
         JavaCallInfo call = new JavaCallInfo(method(RpcCalc.class, "add"), new Object[] {2, 3});
         Message request = rpc.serializeRequest(call);
         String xml = new String(bytes(request), StandardCharsets.UTF_8);

@@ -74,5 +74,9 @@ class WsdlPortTest {
         // the sole port of a service stands in for an unknown port name
         WsdlPort backup = WsdlPort.create(wsdl, new QName(NS, "BackupService"), "NoPort");
         assertEquals("Soap11Port", backup.portName());
+
+        // a definition whose services all stand in the definition it imports
+        Definition client = WsdlHelper.readWsdl(WsdlPortTest.class.getResource("ImportsQuotes.wsdl"));
+        assertEquals(MessageEnvelopingStyle.SOAP12, WsdlPort.create(client, QUOTE_SERVICE, "Soap12Port").envelopingStyle());
     }
 }
