@@ -289,7 +289,7 @@ public abstract class JaxwsOperationSource
                     && params.getJavaParam().size() == args.length) {
                 int count = 0;
                 for (int i=0; i<args.length; i++) {
-                    JavaParam jp = (JavaParam) params.getJavaParam().get(i);
+                    JavaParam jp = params.getJavaParam().get(i);
                     if (args[i].equals(jp.getJavaType())) {
                         count++;
                     }
@@ -348,7 +348,7 @@ public abstract class JaxwsOperationSource
         List<JavaParam> list = javaMethod.getJavaParams().getJavaParam();
         if (list != null) {
             for (int i=0; i < length; i++) {
-                JavaParam jp = (JavaParam) list.get(i);
+                JavaParam jp = list.get(i);
                 if (jp != null && jp.getOtherAttributes() != null)
                     ann.add(jp.getOtherAttributes());
                 else {

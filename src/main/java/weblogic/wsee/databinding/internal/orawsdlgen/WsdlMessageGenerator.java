@@ -49,7 +49,7 @@ public class WsdlMessageGenerator {
             msg.setQName(name);
             this.messages.put(name, msg);
         }
-        return (Message) msg;
+        return msg;
     }
 
     public void generateMessages() {

@@ -41,7 +41,6 @@ import weblogic.wsee.databinding.spi.mapping.BeanPropertyMapping;
 import weblogic.wsee.databinding.spi.mapping.EndpointMapping;
 import weblogic.wsee.databinding.spi.mapping.FaultMapping;
 import weblogic.wsee.databinding.spi.mapping.OperationMapping;
-import weblogic.wsee.databinding.spi.mapping.ParameterMapping;
 import weblogic.wsee.databinding.spi.mapping.ParameterWrapper;
 import weblogic.wsee.databinding.spi.mapping.XmlElementMapping;
 import weblogic.wsee.databinding.spi.util.Helper;
@@ -246,10 +245,10 @@ public class WsdlTypesGenerator
             int index = link.get(i);
             // An index of -1 in the parameter link stands for the return value; any other value
             // indexes the operation's parameters.
-            XmlElementMapping child = index == -1 ? op.getReturnValue() :(ParameterMapping)op.getParameter().get(index);
+            XmlElementMapping child = index == -1 ? op.getReturnValue() :op.getParameter().get(index);
             children.add(child);
             XmlTypeBindingInfo e = index == -1 ? op.getReturnValue().xmlInfo() :
-                ((ParameterMapping)op.getParameter().get(index)).xmlInfo();
+                op.getParameter().get(index).xmlInfo();
             elements.add(e);
         }
         generateGlobalElement(wrapper.getElementName(), wrapper.getTypeName(), elements);

@@ -305,8 +305,8 @@ public class NMConverter {
       List<Integer> links = op.getInputWrapper().getParameterLink();
       nmc.rpcParams = new ArrayList<Part>(links.size());
       for (int i = 0; i < links.size(); i++) {
-        int index = (Integer) links.get(i);
-        ParameterMapping param = (ParameterMapping) op.getParameter().get(index);
+        int index = links.get(i);
+        ParameterMapping param = op.getParameter().get(index);
         nmc.rpcParams.add(i, new Part(param));
       }
     }
@@ -340,10 +340,10 @@ public class NMConverter {
       List<Integer> links = op.getOutputWrapper().getParameterLink();
       nmc.rpcParams = new ArrayList<Part>(links.size());
       for (int i = 0; i < links.size(); i++) {
-        int index = (Integer) links.get(i);
+        int index = links.get(i);
         // a link of -1 refers to the return value
         ParameterMapping param = index == -1 ? op.getReturnValue() :
-                (ParameterMapping) op.getParameter().get(index);
+                op.getParameter().get(index);
         nmc.rpcParams.add(i, new Part(param));
       }
     }

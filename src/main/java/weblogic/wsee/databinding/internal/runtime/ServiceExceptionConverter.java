@@ -2,7 +2,6 @@ package weblogic.wsee.databinding.internal.runtime;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -17,7 +16,6 @@ import weblogic.wsee.databinding.XmlBindingHandler;
 import weblogic.wsee.databinding.internal.StAXHelper;
 import weblogic.wsee.databinding.internal.reflect.FaultMappingHelper;
 import weblogic.wsee.databinding.mapping.MessageEnvelopingStyle;
-import weblogic.wsee.databinding.spi.XmlTypeBindingInfo;
 import weblogic.wsee.databinding.spi.XsRuntimeEx;
 import weblogic.wsee.databinding.spi.mapping.BeanPropertyMapping;
 import weblogic.wsee.databinding.spi.mapping.FaultMapping;
@@ -44,7 +42,7 @@ public class ServiceExceptionConverter extends MessagePartConverter {
         faultName = fault.getWebFaultName();
         if (fault.getFaultBeanType() != null) {
             Class faultBeanType = (Class) fault.getFaultBeanType().javaClass();
-            infoBeanBinding = xsRuntime.xmlBindingHandler((XmlTypeBindingInfo<Type>) fault.faultBeanXmlInfo());
+            infoBeanBinding = xsRuntime.xmlBindingHandler(fault.faultBeanXmlInfo());
             infoBeanGetter = new MethodGetter(FaultMappingHelper.getFaultBeanGetter(exceptionClass));
             // Reading a fault needs an exception constructor taking (String, fault bean). If none
             // exists, constructor stays null.

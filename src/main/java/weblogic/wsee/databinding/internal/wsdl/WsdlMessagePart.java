@@ -288,7 +288,7 @@ public class WsdlMessagePart {
         for (SchemaSchemaElement xsd : types) {
             TypeSchemaElement type = (TypeSchemaElement)xsd.findType(typeName);
             if (type != null) {
-                return (TypeSchemaElement)type;
+                return type;
             }
         }
         return null;
