@@ -352,8 +352,7 @@ public abstract class JaxwsOperationSource
                 if (jp != null && jp.getOtherAttributes() != null)
                     ann.add(jp.getOtherAttributes());
                 else {
-                    Map<QName, String> m = Collections.emptyMap();
-                    ann.add(m);
+                    ann.add(Collections.emptyMap());
                 }
             }
         }

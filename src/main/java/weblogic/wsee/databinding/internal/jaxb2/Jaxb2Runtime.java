@@ -127,8 +127,7 @@ public class Jaxb2Runtime extends XsRuntimeBase {
             System.out.println("Cannot find JAXB Bridge for " + info.getJavaType() + " and " + info.getName());
         // A handler is returned even when no bridge was found, so the failure only shows on the
         // first serialize or deserialize.
-        XmlBindingHandler<T> xbh = new Jaxb2RiXmlBindingHandler<T>(bridge, type, xml);
-        return xbh;
+        return new Jaxb2RiXmlBindingHandler<T>(bridge, type, xml);
     }
 
     public WrapperHandler wrapperHandler(ParameterWrapper model, ParameterMapping returnValue,

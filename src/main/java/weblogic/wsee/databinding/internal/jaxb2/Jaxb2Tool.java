@@ -58,8 +58,7 @@ public class Jaxb2Tool extends XsToolBase {
         Set<XmlTypeBindingInfo<Type>> set = new HashSet<XmlTypeBindingInfo<Type>>();
         for (XmlTypeBindingInfo<?> o : info.getTypeBindingInfoSet()) {
             if (o.isGlobalElement()) {
-                XmlTypeBindingInfo<Type> ge = o.typed(Type.class);
-                set.add(ge);
+                set.add(o.typed(Type.class));
             }
         }
         Collection<TypeReference> typeReferences = Jaxb2Plugin.createTypeReferences(set).values();

@@ -141,8 +141,7 @@ public class WsdlDefinitionsGenerator {
         // Finish the generation
         result.getResult().add(sec);
         // Concrete first, abstract second; when namespaces match both entries are the same object.
-        Definition[] defs = new Definition[] {concreteWSDL, abstractWSDL};
-        result.getResult().add(defs);
+        result.getResult().add(new Definition[] {concreteWSDL, abstractWSDL});
 
         // If need to generate WSDL file, save it to output directory
         if (wsdlContext.getJavaToWsdlInfo().getOutputDir() != null) {

@@ -115,8 +115,7 @@ public class WsdlGenContext {
      * NullPointerException.
      */
     public QName getTypeName(XmlTypeBindingInfo binding) {
-        QName name = xsdResult.getTypeName(binding);
-        return name;
+        return xsdResult.getTypeName(binding);
     }
 
     public void generateSchemaTypes() {

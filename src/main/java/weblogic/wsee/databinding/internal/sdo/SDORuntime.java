@@ -72,10 +72,8 @@ public class SDORuntime extends XsRuntimeBase {
         QName xml = info.getName();
         // The cast to Class assumes the binding info carries a plain class; a parameterized or
         // array Type fails here with ClassCastException.
-        SDOBindingHandler<T> handler =
-            (SDOBindingHandler<T>) sdoContext.createBindingHandler(
+        return (SDOBindingHandler<T>) sdoContext.createBindingHandler(
                 (Class<T>)type, xml);
-        return handler;
     }
 
     public TypeValidator typeValidator()

@@ -79,8 +79,7 @@ public class SDOTool implements XsToolEx {
         // Copying happens after binding, so a schema that fails to compile never reaches the
         // output.
         copySchemas(output, schemas);
-        SchemaGenResult result = new SDOSchemaGenResult(model);
-        return result;
+        return new SDOSchemaGenResult(model);
     }
 
     public ValueTypeGenResult generateValueTypes(XsdToJavaExInfo info) {
@@ -92,8 +91,7 @@ public class SDOTool implements XsToolEx {
         // Generated interfaces and implementations are all routed through SDOCodeWriter into the
         // tool output.
         model.generateCode(new SDOCodeWriter(output));
-        ValueTypeGenResult result =  new SDOGenerationResult(model);
-        return result;
+        return new SDOGenerationResult(model);
     }
 
     public GenerationStatus generateSchema(JavaToXsdInfo java)
@@ -113,8 +111,7 @@ public class SDOTool implements XsToolEx {
         SDODatabindingContext sdoContext = init(schemas);
         SDOSchemaCompiler compiler = sdoContext.createSDOCompiler();
         Xsd2JavaSDOModel model = compiler.bind();
-        GenerationResult result = new SDOGenerationResult(model);
-        return result;
+        return new SDOGenerationResult(model);
     }
 
     private void copySchemas(ToolOutput output, Set<SchemaInfo> schemas) {

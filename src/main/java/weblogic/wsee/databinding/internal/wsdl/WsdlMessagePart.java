@@ -174,8 +174,7 @@ public class WsdlMessagePart {
                 for (Iterator<Part> itr =
                     messageParts.values().iterator(); itr.hasNext();) {
                     Part part = itr.next();
-                    WsdlMessagePart bodyPart = createBodyPart(wsdlMessage, definition, soapBody, part);
-                    parts.add(bodyPart);
+                    parts.add(createBodyPart(wsdlMessage, definition, soapBody, part));
                 }
             } else {
                 for (Iterator<String> itr = partsAttr.iterator(); itr.hasNext();) {
@@ -183,8 +182,7 @@ public class WsdlMessagePart {
                     // A name in the parts attribute that the message lacks gives a null part, and
                     // create then fails on part.getName().
                     Part part = messageParts.get(partName);
-                    WsdlMessagePart bodyPart = createBodyPart(wsdlMessage, definition, soapBody, part);
-                    parts.add(bodyPart);
+                    parts.add(createBodyPart(wsdlMessage, definition, soapBody, part));
                 }
             }
         }
