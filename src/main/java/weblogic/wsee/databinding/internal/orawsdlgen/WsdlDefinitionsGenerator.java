@@ -209,9 +209,9 @@ public class WsdlDefinitionsGenerator {
     }
 
     private void generateTypes(ServiceEndpointContract contract) {
-        WsdlTypesGenerator tyepsGenerator =
+        WsdlTypesGenerator typesGenerator =
             new WsdlTypesGenerator(wsdlContext, contract);
-        tyepsGenerator.generateTypes();
+        typesGenerator.generateTypes();
     }
 
     private void generateMessages(ServiceEndpointContract contract) {

@@ -107,16 +107,16 @@ public class OperationHandler {
                 resHandler.bodyPart.add(MessagePartConverter.create(op.getReturnValue(), parent.xsRuntime, false));
             }
         }
-        ArrayList<OutParamData> outParamLis = null;
+        ArrayList<OutParamData> outParamList = null;
         // A parameter can be both IN and OUT. It is then added to the request list and to the
         // response list.
         for (ParameterMapping param : op.getParameter()) {
             if (ParameterMapping.ParameterMode.OUT.equals(param.getMode())) {
-                if (outParamLis == null)
-                    outParamLis = new ArrayList<OutParamData>();
+                if (outParamList == null)
+                    outParamList = new ArrayList<OutParamData>();
                 // OUT positions index the call's parameter array. readRequest fills these slots
                 // with fresh holder objects before the request is read.
-                outParamLis.add(new OutParamData(param.getPosition(), (Class)param.javaHolderType()));
+                outParamList.add(new OutParamData(param.getPosition(), (Class)param.javaHolderType()));
             }
             param.javaHolderType();
             if (param.getBinding().isHeader()) {
@@ -141,8 +141,8 @@ public class OperationHandler {
         }
         // outParams stays null when no parameter is OUT, and readRequest skips holder creation in
         // that case.
-        if (outParamLis != null)
-            outParams = outParamLis.toArray(new OutParamData[outParamLis.size()]);
+        if (outParamList != null)
+            outParams = outParamList.toArray(new OutParamData[outParamList.size()]);
         // Both fault maps stay null when the operation declares no faults. buildResponse and
         // faultConverter check for that null.
         if (op.getFault() != null && op.getFault().size() > 0) {
