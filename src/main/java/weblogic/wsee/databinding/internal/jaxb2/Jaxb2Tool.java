@@ -227,14 +227,14 @@ public class Jaxb2Tool extends XsToolBase {
                 close();
                 ByteArrayOutputStream bos = new ByteArrayOutputStream();
                 m_os = bos;
-                String destFile = toDirName(pkg);
-                m_currentFile = destFile + File.separator + fileName;
+                String destDir = toDirName(pkg);
+                m_currentFile = destDir + File.separator + fileName;
                 return bos;
             }
 
             public Writer openSource(JPackage pkg, String fileName) throws IOException {
-                String destFile = toDirName(pkg);
-                return output.createOutput(destFile + File.separator + fileName);
+                String destDir = toDirName(pkg);
+                return output.createOutput(destDir + File.separator + fileName);
             }
         };
         try {

@@ -147,10 +147,10 @@ public class WsdlMessagePart {
         for (Iterator<Part> itr =
             messageParts.values().iterator(); itr.hasNext();) {
             Part part = itr.next();
-            WsdlMessagePart bodyPart =
+            WsdlMessagePart unboundPart =
                 WsdlMessagePart.create(part, MessagePartBinding.Unbound, definition);
-            bodyPart.messageName = wsdlMessage.getQName();
-            parts.add(bodyPart);
+            unboundPart.messageName = wsdlMessage.getQName();
+            parts.add(unboundPart);
         }
 
         return parts;
