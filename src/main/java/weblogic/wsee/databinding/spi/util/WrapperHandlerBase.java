@@ -70,7 +70,7 @@ public abstract class WrapperHandlerBase implements WrapperHandler {
     metadata = init(model);
     properties = new ArrayList<PropertyMetadata>(model.getParameterLink().size());
     for (int i = 0; i < model.getParameterLink().size(); i++) {
-      int link = (Integer) model.getParameterLink().get(i);
+      int link = model.getParameterLink().get(i);
       // A link of -1 selects the return mapping; any other value indexes params, so it must be
       // within params.size().
       ParameterMapping p =  link == -1 ? ret : params.get(link);
