@@ -234,8 +234,7 @@ public class JavaOperationMapping extends OperationMapping {
       return mergeKeyValueMapType((KeyValueMapType) src, cus);
     }
 
-    ValueTypeMapping merged = new ValueTypeMapping();
-    return merge(src, cus, merged);
+    return merge(src, cus, new ValueTypeMapping());
   }
 
   /**

@@ -133,8 +133,7 @@ public class WsFactoryImpl extends WsFactory implements WsPluginFactory {
     String sourceType = srcConfig.getContractClass().getClass().getName();
     JavaEndpointSourceFactory f = sourceLoader.createPlugin(sourceType, null);
     JavaEndpointSource source = f.create(srcConfig);
-    JavaEndpointMapping mapping =  new JavaEndpointMapping(source, null);
-    return mapping;
+    return new JavaEndpointMapping(source, null);
   } 
   
   public XsRuntime createXsRuntime(String mode) {
