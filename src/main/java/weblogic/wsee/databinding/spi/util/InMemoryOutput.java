@@ -78,8 +78,8 @@ public class InMemoryOutput implements ToolOutput {
   public Map<String, byte[]> getInMemoryFiles() {
     Map<String, byte[]> map = new HashMap<String, byte[]>();
 
-    for (String ns : fileNameToSchemaStream.keySet()) {
-      map.put(ns, fileNameToSchemaStream.get(ns).toByteArray());
+    for (String fileName : fileNameToSchemaStream.keySet()) {
+      map.put(fileName, fileNameToSchemaStream.get(fileName).toByteArray());
     }
     return map;
   }
