@@ -427,9 +427,9 @@ public class JavaOperationMapping extends OperationMapping {
       FaultMapping cusFault = null;
 
       // When several customized faults share an exception type, the last one listed wins.
-      for (FaultMapping tmp : cus) {
-        if (srcFault.getJavaExceptionType().equals(tmp.getJavaExceptionType())) {
-          cusFault = tmp;
+      for (FaultMapping candidate : cus) {
+        if (srcFault.getJavaExceptionType().equals(candidate.getJavaExceptionType())) {
+          cusFault = candidate;
         }
       }
 
@@ -458,9 +458,9 @@ public class JavaOperationMapping extends OperationMapping {
         BeanPropertyMapping cusProp = null;
 
         // When several customized properties share a name, the last one listed wins.
-        for (BeanPropertyMapping tmp : cusPropList) {
-          if (srcProp.getPropertyName().equals(tmp.getPropertyName())) {
-            cusProp = tmp;
+        for (BeanPropertyMapping candidate : cusPropList) {
+          if (srcProp.getPropertyName().equals(candidate.getPropertyName())) {
+            cusProp = candidate;
           }
         }
 
