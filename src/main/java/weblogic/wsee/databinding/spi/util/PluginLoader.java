@@ -24,8 +24,8 @@ public class PluginLoader<T> {
    * Failures while locating or reading the properties resource are wrapped in WebServiceException;
    * failures loading the default class are not.
    */
-  PluginLoader(String propFileName, Class<?>[] consArgs, String defaultClassName) {
-    constructorArgTypes = consArgs;
+  PluginLoader(String propFileName, Class<?>[] consArgTypes, String defaultClassName) {
+    constructorArgTypes = consArgTypes;
     factories = new HashMap<String, Class<?>>();
     try {
       ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
@@ -33,7 +33,7 @@ public class PluginLoader<T> {
 
       // The default class is resolved first, so it is available even when no properties resource
       // is found.
-      loadDefaultClass(classLoader, defaultClassName, consArgs);
+      loadDefaultClass(classLoader, defaultClassName, consArgTypes);
 
       // Without a context class loader, the system class loader is used.
       if (classLoader == null) {
@@ -52,14 +52,14 @@ public class PluginLoader<T> {
   }
 
 
-  private void loadDefaultClass(ClassLoader loader, String defaultClassName, Class<?>[] consArgs) {
+  private void loadDefaultClass(ClassLoader loader, String defaultClassName, Class<?>[] consArgTypes) {
     if (defaultClassName != null) {
       try {
         defaultClass = loader == null ? Class.forName(defaultClassName)
                         : Class.forName(defaultClassName, false, loader);
 
-        if (consArgs != null) {
-          defaultConstructor = defaultClass.getConstructor(consArgs);
+        if (consArgTypes != null) {
+          defaultConstructor = defaultClass.getConstructor(consArgTypes);
         }
       } catch (Exception e) {
         //load failures are ignored

@@ -74,9 +74,9 @@ public class WsFactoryImpl extends WsFactory implements WsPluginFactory {
    * fall back to DefaultEndpointSource.
    */
   public WsFactoryImpl() {
-    Class[] consArgs = new Class[1];
-    consArgs[0] = WsRuntimeExConfig.class;
-    runtimeLoader = new PluginLoader<WsRuntime>(WsRuntimeConfig, consArgs, null);  
+    Class[] consArgTypes = new Class[1];
+    consArgTypes[0] = WsRuntimeExConfig.class;
+    runtimeLoader = new PluginLoader<WsRuntime>(WsRuntimeConfig, consArgTypes, null);  
     
     sourceLoader = new PluginLoader<JavaEndpointSourceFactory>(
         JavaSourceConfig, null, DefaultEndpointSource);
