@@ -74,9 +74,9 @@ public class WsFactoryImpl extends WsFactory implements WsPluginFactory {
    * fall back to DefaultEndpointSource.
    */
   public WsFactoryImpl() {
-    Class[] consArgs = new Class[1];
-    consArgs[0] = WsRuntimeExConfig.class;
-    runtimeLoader = new PluginLoader<WsRuntime>(WsRuntimeConfig, consArgs, null);  
+    Class[] consArgTypes = new Class[1];
+    consArgTypes[0] = WsRuntimeExConfig.class;
+    runtimeLoader = new PluginLoader<WsRuntime>(WsRuntimeConfig, consArgTypes, null);  
     
     sourceLoader = new PluginLoader<JavaEndpointSourceFactory>(
         JavaSourceConfig, null, DefaultEndpointSource);
@@ -133,8 +133,7 @@ public class WsFactoryImpl extends WsFactory implements WsPluginFactory {
     String sourceType = srcConfig.getContractClass().getClass().getName();
     JavaEndpointSourceFactory f = sourceLoader.createPlugin(sourceType, null);
     JavaEndpointSource source = f.create(srcConfig);
-    JavaEndpointMapping mapping =  new JavaEndpointMapping(source, null);
-    return mapping;
+    return new JavaEndpointMapping(source, null);
   } 
   
   public XsRuntime createXsRuntime(String mode) {
