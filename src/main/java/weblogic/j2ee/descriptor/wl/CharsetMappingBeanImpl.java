@@ -33,18 +33,18 @@ public class CharsetMappingBeanImpl extends AbstractDescriptorBean implements Ch
         _initializeProperty(-1);
     }
 
-    public CharsetMappingBeanImpl(DescriptorBean parent, int initialTransientState) {
-        super( parent, initialTransientState);
+    public CharsetMappingBeanImpl(DescriptorBean parent, int parentIndex) {
+        super( parent, parentIndex);
         _initializeProperty(-1);
     }
 
     /**
-     * noObsolete is passed to _setTransient before the properties are reset, so the reset runs
+     * isTransient is passed to _setTransient before the properties are reset, so the reset runs
      * with that flag already in place.
      */
-    public CharsetMappingBeanImpl(DescriptorBean parent, int initialTransientState, boolean noObsolete) {
-        super( parent, initialTransientState);
-        _setTransient(noObsolete);
+    public CharsetMappingBeanImpl(DescriptorBean parent, int parentIndex, boolean isTransient) {
+        super( parent, parentIndex);
+        _setTransient(isTransient);
         _initializeProperty(-1);
     }
 
@@ -327,10 +327,10 @@ public class CharsetMappingBeanImpl extends AbstractDescriptorBean implements Ch
             }
         }
 
-        protected void computeDiff(AbstractDescriptorBean initialBean) {
+        protected void computeDiff(AbstractDescriptorBean other) {
             try {
-                super.computeDiff( initialBean );
-                CharsetMappingBeanImpl otherTyped = (CharsetMappingBeanImpl) initialBean;
+                super.computeDiff( other );
+                CharsetMappingBeanImpl otherTyped = (CharsetMappingBeanImpl) other;
                 // All three properties are compared even when unset. The final false is passed the
                 // same way for each of them.
                 computeDiff( "IanaCharsetName", bean.getIanaCharsetName(), otherTyped.getIanaCharsetName(), false );

@@ -31,14 +31,14 @@ public class ClassLoadingBeanImpl extends AbstractDescriptorBean implements Clas
         _initializeProperty(-1);
     }
 
-    public ClassLoadingBeanImpl(DescriptorBean parent, int initialTransientState) {
-        super( parent, initialTransientState);
+    public ClassLoadingBeanImpl(DescriptorBean parent, int parentIndex) {
+        super( parent, parentIndex);
         _initializeProperty(-1);
     }
 
-    public ClassLoadingBeanImpl(DescriptorBean parent, int initialTransientState, boolean noObsolete) {
-        super( parent, initialTransientState);
-        _setTransient(noObsolete);
+    public ClassLoadingBeanImpl(DescriptorBean parent, int parentIndex, boolean isTransient) {
+        super( parent, parentIndex);
+        _setTransient(isTransient);
         _initializeProperty(-1);
     }
 
@@ -258,10 +258,10 @@ public class ClassLoadingBeanImpl extends AbstractDescriptorBean implements Clas
             }
         }
 
-        protected void computeDiff(AbstractDescriptorBean initialBean) {
+        protected void computeDiff(AbstractDescriptorBean other) {
             try {
-                super.computeDiff( initialBean );
-                ClassLoadingBeanImpl otherTyped = (ClassLoadingBeanImpl) initialBean;
+                super.computeDiff( other );
+                ClassLoadingBeanImpl otherTyped = (ClassLoadingBeanImpl) other;
                 computeChildDiff( "Shareables", bean.getShareables(), otherTyped.getShareables(), false );
             } catch (Exception e) {
                 throw (Error) new AssertionError( "Impossible Exception" )

@@ -26,13 +26,13 @@ public class WeblogicCompatibilityBeanImpl extends AbstractDescriptorBean implem
     _initializeProperty(-1);
   }
 
-  public WeblogicCompatibilityBeanImpl(DescriptorBean parent, int initialId) {
-    super(parent, initialId);
+  public WeblogicCompatibilityBeanImpl(DescriptorBean parent, int parentIndex) {
+    super(parent, parentIndex);
     _initializeProperty(-1);
   }
 
-  public WeblogicCompatibilityBeanImpl(DescriptorBean parent, int initialId, boolean isTransient) {
-    super(parent, initialId);
+  public WeblogicCompatibilityBeanImpl(DescriptorBean parent, int parentIndex, boolean isTransient) {
+    super(parent, parentIndex);
     this._setTransient(isTransient);
     _initializeProperty(-1);
   }
