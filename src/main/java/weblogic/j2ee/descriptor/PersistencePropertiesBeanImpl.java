@@ -153,10 +153,10 @@ public class PersistencePropertiesBeanImpl extends AbstractDescriptorBean implem
 
 	@Override
 	public PersistencePropertyBean lookupProperty(String name) {
-		Object[] aary = (Object[]) _Properties;
-        int size = ((Object[])aary).length;
+		Object[] array = (Object[]) _Properties;
+        int size = ((Object[])array).length;
         // Searches from the end, so when names repeat the last one added wins.
-        ListIterator it = Arrays.<Object>asList(aary).listIterator(size);
+        ListIterator it = Arrays.<Object>asList(array).listIterator(size);
         while (it.hasPrevious()) {
         	PersistencePropertyBeanImpl bean = (PersistencePropertyBeanImpl) it.previous();
             Object key = name;

@@ -53,13 +53,13 @@ public class WeblogicCompatibilityBeanImpl extends AbstractDescriptorBean implem
   }
 
   @Override
-  public void setEntityAlwaysUsesTransaction(boolean param0) {
+  public void setEntityAlwaysUsesTransaction(boolean value) {
     boolean _oldVal;
     _oldVal = _EntityAlwaysUsesTransaction;
-    _EntityAlwaysUsesTransaction = param0;
+    _EntityAlwaysUsesTransaction = value;
     // Index 0 must match Helper and SchemaHelper2; _postSet uses it to mark the property set and
     // report the change.
-    _postSet(0, _oldVal, param0);
+    _postSet(0, _oldVal, value);
   }
 
   @Override
@@ -76,13 +76,13 @@ public class WeblogicCompatibilityBeanImpl extends AbstractDescriptorBean implem
   }
 
   @Override
-  public void setId(String param0) {
+  public void setId(String value) {
     // Ids are trimmed before storing, so " a " and "a" are equal, and null stays null.
-    param0 = (param0 == null) ? null : param0.trim();
+    value = (value == null) ? null : value.trim();
     String _oldVal = _Id;
-    _Id = param0;
+    _Id = value;
     // Index 1 is the Id property throughout this class.
-    _postSet(1, _oldVal, param0);
+    _postSet(1, _oldVal, value);
   }
 
   @Override
