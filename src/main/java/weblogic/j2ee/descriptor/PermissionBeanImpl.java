@@ -348,7 +348,7 @@ public class PermissionBeanImpl extends AbstractDescriptorBean implements Permis
 	@Override
         public String _getElementName(int propIndex) {
 		// Element names come from the shared SchemaHelper2, not from the Helper.
-		return ((SchemaHelper) _getSchemaHelper2()).getElementName(propIndex);
+		return _getSchemaHelper2().getElementName(propIndex);
 	}
 
     public SchemaHelper _getSchemaHelper2() {

@@ -154,7 +154,7 @@ public class PersistencePropertiesBeanImpl extends AbstractDescriptorBean implem
 	@Override
 	public PersistencePropertyBean lookupProperty(String name) {
 		Object[] array = (Object[]) _Properties;
-        int size = ((Object[])array).length;
+        int size = array.length;
         // Searches from the end, so when names repeat the last one added wins.
         ListIterator it = Arrays.<Object>asList(array).listIterator(size);
         while (it.hasPrevious()) {
@@ -387,7 +387,7 @@ public class PersistencePropertiesBeanImpl extends AbstractDescriptorBean implem
     }
 
     public String _getElementName(int propIndex) {
-        return ((SchemaHelper) this._getSchemaHelper2()).getElementName(propIndex);
+        return this._getSchemaHelper2().getElementName(propIndex);
     }
 
     public SchemaHelper _getSchemaHelper2() {

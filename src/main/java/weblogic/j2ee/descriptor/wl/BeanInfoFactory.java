@@ -64,9 +64,8 @@ public class BeanInfoFactory implements RoleInfoImplementationFactory {
     public String[] getInterfaces() {
         Set keys = interfaceMap.keySet();
         // Builds a new array on every call, so a caller that writes into the result cannot change
-        // the map. The double cast is redundant; toArray with a String[] argument already returns
-        // String[].
-        return (String[])((String[])keys.toArray(new String[keys.size()]));
+        // the map.
+        return (String[])keys.toArray(new String[keys.size()]);
     }
 
     /**
@@ -77,7 +76,7 @@ public class BeanInfoFactory implements RoleInfoImplementationFactory {
     public String[] getInterfacesWithRoleInfo() {
         // As with getInterfaces, a fresh array is built each time, so changes to the returned
         // array never reach roleInfoList.
-        return (String[])((String[])roleInfoList.toArray(new String[roleInfoList.size()]));
+        return (String[])roleInfoList.toArray(new String[roleInfoList.size()]);
     }
 
     // Reads the first line of the BeanInfoFactory.tstamp resource next to this class.

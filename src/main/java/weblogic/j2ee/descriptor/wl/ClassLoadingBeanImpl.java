@@ -122,7 +122,7 @@ public class ClassLoadingBeanImpl extends AbstractDescriptorBean implements Clas
     public void setShareables(ShareableBean[] value) throws InvalidAttributeValueException  {
         // Passing null is stored as an empty array, so getShareables never returns null after a
         // set.
-        value = (value == null) ? new ShareableBeanImpl[0] : (ShareableBean[])value;
+        value = (value == null) ? new ShareableBeanImpl[0] : value;
         for(int i = 0; i< value.length; i++) {
             AbstractDescriptorBean _child = (AbstractDescriptorBean)value[i];
             // Only children that were newly given this bean as parent get the _postCreate hook, so
