@@ -231,8 +231,7 @@ public class PermissionBeanImpl extends AbstractDescriptorBean implements Permis
 		@Override
 		public Iterator getChildren() {
 			// This bean has no child beans, so the combined iterator is over an empty list.
-			List iterators = new ArrayList();
-			return new CombinedIterator(iterators);
+			return new CombinedIterator(new ArrayList());
 		}
 
 		@Override

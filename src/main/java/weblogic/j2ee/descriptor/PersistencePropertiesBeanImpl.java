@@ -154,13 +154,11 @@ public class PersistencePropertiesBeanImpl extends AbstractDescriptorBean implem
 	@Override
 	public PersistencePropertyBean lookupProperty(String name) {
 		Object[] array = (Object[]) _Properties;
-        int size = array.length;
         // Searches from the end, so when names repeat the last one added wins.
-        ListIterator it = Arrays.<Object>asList(array).listIterator(size);
+        ListIterator it = Arrays.<Object>asList(array).listIterator(array.length);
         while (it.hasPrevious()) {
         	PersistencePropertyBeanImpl bean = (PersistencePropertyBeanImpl) it.previous();
-            Object key = name;
-            if (java.util.Objects.equals(bean.getName(), key))
+            if (java.util.Objects.equals(bean.getName(), name))
                 return bean;
         }
         return null;

@@ -288,8 +288,7 @@ public class CharsetMappingBeanImpl extends AbstractDescriptorBean implements Ch
          * This bean has no child beans, so the combined iterator always yields no elements.
          */
         public Iterator getChildren() {
-            List iterators = new java.util.ArrayList();
-            return new CombinedIterator( iterators );
+            return new CombinedIterator( new java.util.ArrayList() );
         }
 
         /**

@@ -371,8 +371,7 @@ public class SingletonClusteringBeanImpl extends AbstractDescriptorBean implemen
        * Returns an iterator over the children of this bean.
        * @return An iterator over the children of this bean.
        */public Iterator getChildren() {
-          List iterators = new ArrayList();
-          return new CombinedIterator(iterators);
+          return new CombinedIterator(new ArrayList());
       }
       /**
        * Computes the hash value given a CRC32.

@@ -186,8 +186,7 @@ public class WeblogicCompatibilityBeanImpl extends AbstractDescriptorBean implem
 
     @Override
     public Iterator getChildren() {
-      List children = new ArrayList();
-      return new CombinedIterator(children);
+      return new CombinedIterator(new ArrayList());
     }
 
     @Override
