@@ -324,14 +324,14 @@ public class PersistencePropertiesBeanImpl extends AbstractDescriptorBean implem
                     return;
                 if (prop.equals("Properties")) { 
                     // 2 = add, 3 = remove
-                    if (updateType == 2) {
+                    if (updateType == BeanUpdateEvent.PropertyUpdate.ADD) {
                         // Synthetic additions are skipped. Other additions are deep-copied first,
                         // so the original never shares the proposed bean's child.
                         if (!((AbstractDescriptorBean)update.getAddedObject())._isSynthetic()) {
                             update.resetAddedObject(this.createCopy((AbstractDescriptorBean)update.getAddedObject()));
                             original.addProperty((PersistencePropertyBean) update.getAddedObject());
                         }
-                    } else if (updateType == 3) {
+                    } else if (updateType == BeanUpdateEvent.PropertyUpdate.REMOVE) {
                         original.removeProperty((PersistencePropertyBean) update.getRemovedObject());
                     } else 
                         throw new AssertionError("Invalid type: " + updateType);

@@ -281,14 +281,14 @@ public class ClassLoadingBeanImpl extends AbstractDescriptorBean implements Clas
                 }
                 if (prop.equals( "Shareables" )) {
                     // 2 adds an element, 3 removes one
-                    if (type == 2) {
+                    if (type == BeanUpdateEvent.PropertyUpdate.ADD) {
                         // Synthetic elements are not added. Other elements are copied first, so
                         // the original never shares a bean instance with the proposed tree.
                         if (!((AbstractDescriptorBean) update.getAddedObject())._isSynthetic()) {
                         update.resetAddedObject(createCopy( (AbstractDescriptorBean) update.getAddedObject()));
                         original.addShareable( (ShareableBean) update.getAddedObject() );
                         }
-                    } else if (type == 3) {
+                    } else if (type == BeanUpdateEvent.PropertyUpdate.REMOVE) {
                         original.removeShareable( (ShareableBean) update.getRemovedObject() );
                     } else {
                         throw new AssertionError( "Invalid type: " + type);
