@@ -231,8 +231,7 @@ public class PermissionBeanImpl extends AbstractDescriptorBean implements Permis
 		@Override
 		public Iterator getChildren() {
 			// This bean has no child beans, so the combined iterator is over an empty list.
-			List iterators = new ArrayList();
-			return new CombinedIterator(iterators);
+			return new CombinedIterator(new ArrayList());
 		}
 
 		@Override
@@ -348,7 +347,7 @@ public class PermissionBeanImpl extends AbstractDescriptorBean implements Permis
 	@Override
         public String _getElementName(int propIndex) {
 		// Element names come from the shared SchemaHelper2, not from the Helper.
-		return ((SchemaHelper) _getSchemaHelper2()).getElementName(propIndex);
+		return _getSchemaHelper2().getElementName(propIndex);
 	}
 
     public SchemaHelper _getSchemaHelper2() {

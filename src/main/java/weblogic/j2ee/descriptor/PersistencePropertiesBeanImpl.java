@@ -153,14 +153,12 @@ public class PersistencePropertiesBeanImpl extends AbstractDescriptorBean implem
 
 	@Override
 	public PersistencePropertyBean lookupProperty(String name) {
-		Object[] aary = (Object[]) _Properties;
-        int size = ((Object[])aary).length;
+		Object[] array = (Object[]) _Properties;
         // Searches from the end, so when names repeat the last one added wins.
-        ListIterator it = Arrays.<Object>asList(aary).listIterator(size);
+        ListIterator it = Arrays.<Object>asList(array).listIterator(array.length);
         while (it.hasPrevious()) {
         	PersistencePropertyBeanImpl bean = (PersistencePropertyBeanImpl) it.previous();
-            Object key = name;
-            if (java.util.Objects.equals(bean.getName(), key))
+            if (java.util.Objects.equals(bean.getName(), name))
                 return bean;
         }
         return null;
@@ -326,14 +324,14 @@ public class PersistencePropertiesBeanImpl extends AbstractDescriptorBean implem
                     return;
                 if (prop.equals("Properties")) { 
                     // 2 = add, 3 = remove
-                    if (updateType == 2) {
+                    if (updateType == BeanUpdateEvent.PropertyUpdate.ADD) {
                         // Synthetic additions are skipped. Other additions are deep-copied first,
                         // so the original never shares the proposed bean's child.
                         if (!((AbstractDescriptorBean)update.getAddedObject())._isSynthetic()) {
                             update.resetAddedObject(this.createCopy((AbstractDescriptorBean)update.getAddedObject()));
                             original.addProperty((PersistencePropertyBean) update.getAddedObject());
                         }
-                    } else if (updateType == 3) {
+                    } else if (updateType == BeanUpdateEvent.PropertyUpdate.REMOVE) {
                         original.removeProperty((PersistencePropertyBean) update.getRemovedObject());
                     } else 
                         throw new AssertionError("Invalid type: " + updateType);
@@ -387,7 +385,7 @@ public class PersistencePropertiesBeanImpl extends AbstractDescriptorBean implem
     }
 
     public String _getElementName(int propIndex) {
-        return ((SchemaHelper) this._getSchemaHelper2()).getElementName(propIndex);
+        return this._getSchemaHelper2().getElementName(propIndex);
     }
 
     public SchemaHelper _getSchemaHelper2() {

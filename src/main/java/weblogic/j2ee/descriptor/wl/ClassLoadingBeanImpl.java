@@ -31,14 +31,14 @@ public class ClassLoadingBeanImpl extends AbstractDescriptorBean implements Clas
         _initializeProperty(-1);
     }
 
-    public ClassLoadingBeanImpl(DescriptorBean parent, int initialTransientState) {
-        super( parent, initialTransientState);
+    public ClassLoadingBeanImpl(DescriptorBean parent, int parentIndex) {
+        super( parent, parentIndex);
         _initializeProperty(-1);
     }
 
-    public ClassLoadingBeanImpl(DescriptorBean parent, int initialTransientState, boolean noObsolete) {
-        super( parent, initialTransientState);
-        _setTransient(noObsolete);
+    public ClassLoadingBeanImpl(DescriptorBean parent, int parentIndex, boolean isTransient) {
+        super( parent, parentIndex);
+        _setTransient(isTransient);
         _initializeProperty(-1);
     }
 
@@ -122,7 +122,7 @@ public class ClassLoadingBeanImpl extends AbstractDescriptorBean implements Clas
     public void setShareables(ShareableBean[] value) throws InvalidAttributeValueException  {
         // Passing null is stored as an empty array, so getShareables never returns null after a
         // set.
-        value = (value == null) ? new ShareableBeanImpl[0] : (ShareableBean[])value;
+        value = (value == null) ? new ShareableBeanImpl[0] : value;
         for(int i = 0; i< value.length; i++) {
             AbstractDescriptorBean _child = (AbstractDescriptorBean)value[i];
             // Only children that were newly given this bean as parent get the _postCreate hook, so
@@ -258,10 +258,10 @@ public class ClassLoadingBeanImpl extends AbstractDescriptorBean implements Clas
             }
         }
 
-        protected void computeDiff(AbstractDescriptorBean initialBean) {
+        protected void computeDiff(AbstractDescriptorBean other) {
             try {
-                super.computeDiff( initialBean );
-                ClassLoadingBeanImpl otherTyped = (ClassLoadingBeanImpl) initialBean;
+                super.computeDiff( other );
+                ClassLoadingBeanImpl otherTyped = (ClassLoadingBeanImpl) other;
                 computeChildDiff( "Shareables", bean.getShareables(), otherTyped.getShareables(), false );
             } catch (Exception e) {
                 throw (Error) new AssertionError( "Impossible Exception" )
@@ -281,14 +281,14 @@ public class ClassLoadingBeanImpl extends AbstractDescriptorBean implements Clas
                 }
                 if (prop.equals( "Shareables" )) {
                     // 2 adds an element, 3 removes one
-                    if (type == 2) {
+                    if (type == BeanUpdateEvent.PropertyUpdate.ADD) {
                         // Synthetic elements are not added. Other elements are copied first, so
                         // the original never shares a bean instance with the proposed tree.
                         if (!((AbstractDescriptorBean) update.getAddedObject())._isSynthetic()) {
                         update.resetAddedObject(createCopy( (AbstractDescriptorBean) update.getAddedObject()));
                         original.addShareable( (ShareableBean) update.getAddedObject() );
                         }
-                    } else if (type == 3) {
+                    } else if (type == BeanUpdateEvent.PropertyUpdate.REMOVE) {
                         original.removeShareable( (ShareableBean) update.getRemovedObject() );
                     } else {
                         throw new AssertionError( "Invalid type: " + type);
