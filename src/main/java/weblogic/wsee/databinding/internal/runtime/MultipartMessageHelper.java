@@ -16,7 +16,6 @@ import javax.mail.internet.ContentType;
 import javax.mail.internet.InternetHeaders;
 import javax.mail.internet.MimeBodyPart;
 import javax.mail.internet.MimeMultipart;
-import javax.mail.internet.ParseException;
 import javax.xml.transform.stream.StreamSource;
 
 import weblogic.wsee.message.Attachment;
@@ -196,11 +195,7 @@ public class MultipartMessageHelper {
       }
       // Errors are rethrown unchecked, since the stream may already hold part of the output.
       mm.writeTo(os);
-    } catch (ParseException e) {
-      throw new RuntimeException(e);
-    } catch (IOException e) {
-      throw new RuntimeException(e);
-    } catch (MessagingException e) {
+    } catch (IOException | MessagingException e) {
       throw new RuntimeException(e);
     }
 

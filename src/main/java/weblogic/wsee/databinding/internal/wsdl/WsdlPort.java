@@ -138,15 +138,16 @@ public class WsdlPort {
 
     public static WsdlPort create(Definition wsdl, QName serviceName, String portName) { 
 
-        // Checks the services of this definition and of imported definitions, as the lookup
-        // below does.
-        if (wsdl == null ||
-            wsdl.getAllServices() == null ||
-            wsdl.getAllServices().isEmpty()) {
+        if (wsdl == null) {
+            return null;
+        }
+        // The services of this definition and of imported definitions, read once for the check
+        // and the lookup.
+        Map<Object, Service> services = wsdl.getAllServices();
+        if (services == null || services.isEmpty()) {
             return null;
         }
 
-        Map<Object, Service> services = wsdl.getAllServices();
         Service service = null;
         if (serviceName != null) {
             service = services.get(serviceName);
