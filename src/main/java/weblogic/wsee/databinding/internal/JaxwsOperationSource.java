@@ -82,16 +82,16 @@ public abstract class JaxwsOperationSource
     protected JavaMethod javaMethod;
 
     /**
-     * Order matters: noNs and javaMethod must be set before webMethod, because annotation()
+     * Order matters: javaMethod must be set before noNs and webMethod, because annotation()
      * consults javaMethod. An excluded method stops before action and wrapper annotations are
      * read, so those fields stay null.
      */
     protected void readAnnotations() {
+        javaMethod = getJavaMethod();
         noNs = annotation(NoNamespace.class);
         if (noNs == null) {
             noNs = endpointSource.noNs;
         }
-        javaMethod = getJavaMethod();
         webMethod = annotation(WebMethod.class);
         if (isExcluded()) {
             return;

@@ -17,6 +17,7 @@ import javax.jws.WebParam;
 import javax.jws.WebService;
 import javax.jws.soap.SOAPBinding;
 import javax.xml.namespace.QName;
+import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.ws.Holder;
 import javax.xml.ws.WebFault;
 
@@ -37,6 +38,8 @@ import weblogic.wsee.databinding.spi.mapping.EndpointMapping;
 import weblogic.wsee.databinding.spi.mapping.FaultMapping;
 import weblogic.wsee.databinding.spi.mapping.OperationMapping;
 import weblogic.wsee.databinding.spi.mapping.ParameterMapping;
+import weblogic.wsee.databinding.spi.mapping.ext.JavaMethod;
+import weblogic.wsee.databinding.spi.mapping.ext.JavaWsdlMappingType;
 
 /** The endpoint mapping of annotated classes, built through WsFactory as the runtime builds it. */
 public class ClassEndpointSourceTest {
@@ -216,7 +219,7 @@ public class ClassEndpointSourceTest {
   }
 
   @Test
-  public void overridePolicyBeatsAnnotationsAndDefaultDoesNot() {
+  public void overridePolicyBeatsAnnotationsAndDefaultDoesNot() throws Exception {
     MappingInfo info = new MappingInfo();
     info.setTargetNamespace(Policy.OVERRIDE, "urn:override");
     info.setServiceName(Policy.OVERRIDE, "OtherService");
@@ -240,6 +243,18 @@ public class ClassEndpointSourceTest {
     assertEquals(new QName(NS, "CalcService"), mapping.getWsdlService());
     assertEquals("DefaultPort", mapping.getWsdlPort());
     assertEquals(MessageEnvelopingStyle.SOAP12, mapping.getEnvelopingStyle());
+
+    // a descriptor entry of the method: its <no-namespace/> leaves the bare part without a namespace
+    JavaMethod bare = new JavaMethod();
+    bare.setName("bare");
+    bare.getAnnotations().add(DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument()
+        .createElement("no-namespace"));
+    JavaWsdlMappingType descriptor = new JavaWsdlMappingType();
+    descriptor.setJavaMethods(new JavaWsdlMappingType.JavaMethods());
+    descriptor.getJavaMethods().getJavaMethod().add(bare);
+    mapping = ((WsPluginFactory) WsFactory.newInstance()).createMapping(
+        new JavaEndpointSourceConfig(CalcImpl.class, null, null, descriptor, new GenerationResult()), null);
+    assertEquals(new QName("", "bare"), operations(mapping).get("bare").getParameter().get(0).getElementName());
   }
 
   @Test
