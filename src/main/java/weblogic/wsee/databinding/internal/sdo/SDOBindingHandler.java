@@ -6,7 +6,9 @@ import java.lang.reflect.Proxy;
 import java.lang.reflect.Type;
 import java.util.Map;
 
+import javax.xml.XMLConstants;
 import javax.xml.namespace.QName;
+import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
 import javax.xml.stream.XMLStreamWriter;
 import javax.xml.transform.stax.StAXResult;
@@ -17,13 +19,15 @@ import commonj.sdo.helper.HelperContext;
 import commonj.sdo.helper.XMLDocument;
 
 import org.eclipse.persistence.sdo.SDOType;
+import org.eclipse.persistence.sdo.helper.SDODataHelper;
 
 import weblogic.wsee.databinding.XmlBindingHandler;
 import weblogic.wsee.databinding.XsRuntime;
 import weblogic.wsee.message.Attachments;
 
 /**
- * Reads and writes one DataObject as the element xmlTag with the SDO XMLHelper.
+ * Reads and writes one DataObject as the element xmlTag with the SDO XMLHelper, and a simple value
+ * that its type helper knows as the text of that element.
  */
 public class SDOBindingHandler<T> implements XmlBindingHandler<T> {
     private HelperContext helperContext;
@@ -50,8 +54,16 @@ public class SDOBindingHandler<T> implements XmlBindingHandler<T> {
     /**
      * Reads the element the reader is on; the reader is left after its end tag.
      */
+    @SuppressWarnings("unchecked")
     public T deserialize(XMLStreamReader xml, Attachments att) {
         try {
+            commonj.sdo.Type sdoType = helperContext.getTypeHelper().getType(javaType);
+            if (sdoType != null && sdoType.isDataType()) {
+                // a simple type is read from the element's text
+                T value = (T) ((SDODataHelper) helperContext.getDataHelper()).convertFromStringValue(xml.getElementText(), javaType);
+                xml.next();
+                return value;
+            }
             XMLDocument doc = helperContext.getXMLHelper().load(new StAXSource(xml), null, null);
             return javaType.cast(doc.getRootObject());
         } catch (Exception e) {
@@ -60,6 +72,19 @@ public class SDOBindingHandler<T> implements XmlBindingHandler<T> {
     }
 
     public void serialize(T value, final XMLStreamWriter w, Attachments att) {
+        if (!(value instanceof DataObject)) {
+            // a simple value that the type helper knows is written as the element's text
+            try {
+                w.writeStartElement(XMLConstants.DEFAULT_NS_PREFIX, xmlTag.getLocalPart(), xmlTag.getNamespaceURI());
+                w.writeDefaultNamespace(xmlTag.getNamespaceURI());
+                w.writeCharacters(((SDODataHelper) helperContext.getDataHelper()).convertToStringValue(
+                    value, helperContext.getTypeHelper().getType(javaType)));
+                w.writeEndElement();
+            } catch (XMLStreamException e) {
+                throw new SDODatabindingException(e);
+            }
+            return;
+        }
         DataObject dataObject = (DataObject) value;
         HelperContext own = ((SDOType) dataObject.getType()).getHelperContext();
         // A DataObject made in another helper context is read into this one from the XML of its own

@@ -193,7 +193,7 @@ public class WsRuntimeImplTest {
         }
     }
 
-    static Object call(WsRuntime client, WsRuntime server, Object service, String name, Object... args) throws Throwable {
+    public static Object call(WsRuntime client, WsRuntime server, Object service, String name, Object... args) throws Throwable {
         JavaCallInfo call = new JavaCallInfo(method(service.getClass(), name), args);
         Message request = transfer(client.serializeRequest(call), server);
         Message response = transfer(serve(server, service, request, call.getMethod(), args), client);

@@ -40,6 +40,7 @@ import weblogic.wsee.databinding.WsFactory;
 import weblogic.wsee.databinding.WsRuntime;
 import weblogic.wsee.databinding.XmlBindingHandler;
 import weblogic.wsee.databinding.internal.jaxb2.Jaxb2PluginTest;
+import weblogic.wsee.databinding.internal.runtime.WsRuntimeImplTest;
 import weblogic.wsee.databinding.mapping.MappingInfo;
 import weblogic.wsee.databinding.spi.GenerationResult;
 import weblogic.wsee.databinding.spi.JavaEndpointSourceConfig;
@@ -159,10 +160,14 @@ public class SDOPluginTest {
         public DataObject echo(DataObject item) {
             return item;
         }
+
+        public String upper(String text) {
+            return text.toUpperCase();
+        }
     }
 
     @Test
-    public void bareRequestWritesTheCallersDataObject() throws Exception {
+    public void bareRequestWritesTheCallersDataObject() throws Throwable {
         MappingInfo mapping = new MappingInfo();
         mapping.setDatabindingMode(MappingInfo.Policy.OVERRIDE, MODE);
         EndpointRuntimeConfig config = new EndpointRuntimeConfig(Echo.class);
@@ -180,6 +185,10 @@ public class SDOPluginTest {
         client.serializeRequest(call).writeTo(request);
         String xml = request.toString(StandardCharsets.UTF_8);
         assertTrue(xml.contains("<tns:sku>A1</tns:sku><tns:qty>4</tns:qty>"), xml);
+
+        // a simple-typed part, which the type validator accepts, is written and read as its text
+        WsRuntime server = WsFactory.newInstance().createRuntime(config);
+        assertEquals("HI", WsRuntimeImplTest.call(client, server, new Echo(), "upper", "hi"));
     }
 
     static ParameterMapping part(String name) {
