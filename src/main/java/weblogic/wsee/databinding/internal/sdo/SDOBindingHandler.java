@@ -33,11 +33,15 @@ public class SDOBindingHandler<T> implements XmlBindingHandler<T> {
     private HelperContext helperContext;
     private Class<T> javaType;
     private QName xmlTag;
+    // the SDO data type of a simple javaType; null for DataObjects
+    private commonj.sdo.Type simpleType;
 
     SDOBindingHandler(HelperContext helperContext, Class<T> javaType, QName xmlTag) {
         this.helperContext = helperContext;
         this.javaType = javaType;
         this.xmlTag = xmlTag;
+        commonj.sdo.Type type = helperContext.getTypeHelper().getType(javaType);
+        simpleType = type != null && type.isDataType() ? type : null;
     }
 
     public void setParent(XsRuntime parent, Map<String, Object> initParams) {
@@ -57,8 +61,7 @@ public class SDOBindingHandler<T> implements XmlBindingHandler<T> {
     @SuppressWarnings("unchecked")
     public T deserialize(XMLStreamReader xml, Attachments att) {
         try {
-            commonj.sdo.Type sdoType = helperContext.getTypeHelper().getType(javaType);
-            if (sdoType != null && sdoType.isDataType()) {
+            if (simpleType != null) {
                 // a simple type is read from the element's text
                 T value = (T) ((SDODataHelper) helperContext.getDataHelper()).convertFromStringValue(xml.getElementText(), javaType);
                 xml.next();
@@ -72,13 +75,12 @@ public class SDOBindingHandler<T> implements XmlBindingHandler<T> {
     }
 
     public void serialize(T value, final XMLStreamWriter w, Attachments att) {
-        if (!(value instanceof DataObject)) {
+        if (simpleType != null) {
             // a simple value that the type helper knows is written as the element's text
             try {
                 w.writeStartElement(XMLConstants.DEFAULT_NS_PREFIX, xmlTag.getLocalPart(), xmlTag.getNamespaceURI());
                 w.writeDefaultNamespace(xmlTag.getNamespaceURI());
-                w.writeCharacters(((SDODataHelper) helperContext.getDataHelper()).convertToStringValue(
-                    value, helperContext.getTypeHelper().getType(javaType)));
+                w.writeCharacters(((SDODataHelper) helperContext.getDataHelper()).convertToStringValue(value, simpleType));
                 w.writeEndElement();
             } catch (XMLStreamException e) {
                 throw new SDODatabindingException(e);
